@@ -1,0 +1,43 @@
+package app.archive;
+
+import app.analytics.Event;
+
+import com.lorbera.roundshot.ui.archive.ArchiveFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ArchiveActionHandler extends Lambda implements Function1 {
+    public final ArchiveFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        ArchiveViewModel.ArchiveAction action = (ArchiveViewModel.ArchiveAction) o;
+        if (action instanceof ArchiveViewModel.ArchiveAction.ApplyArchive) {
+            // The fragment's hour picks the target. 0 goes to loadArchive, 1 to getMonths, and any
+            // other value to getApplyActions. Each receives the archive id as a Long Event.
+            int hour = fragment.getHour();
+            if (hour != 0) {
+                if (hour != 1) {
+                    fragment.getSharedViewModel().getApplyActions()
+                            .b(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
+                } else {
+                    fragment.getSharedViewModel().getMonths()
+                            .b(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
+                }
+            } else {
+                fragment.getSharedViewModel().loadArchive()
+                        .b(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
+            }
+            // Runs for every hour value, so the screen closes whichever target was used.
+            fragment.requireActivity().onBackPressed();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ArchiveActionHandler(ArchiveFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,23 @@
+package app.archive;
+
+import com.lorbera.roundshot.ui.archive.ArchiveFragment;
+
+import java.util.List;
+
+import r.o.u_2;
+
+public final class ArchiveDaysObserver<T> implements u_2 {
+    public final ArchiveFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        List list = (List) o;
+        ArchiveFragment fragment = this.fragment;
+        // Passes the list unchanged to ArchiveFragment.onMonthsChanged.
+        ArchiveFragment.onMonthsChanged(fragment, list);
+    }
+
+    public ArchiveDaysObserver(ArchiveFragment fragment) {
+        this.fragment = fragment;
+    }
+}

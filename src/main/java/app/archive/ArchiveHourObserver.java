@@ -1,0 +1,34 @@
+package app.archive;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import app.databinding.ViewIds;
+
+import com.lorbera.roundshot.ui.archive.ArchiveFragment;
+
+import r.o.u_2;
+
+public final class ArchiveHourObserver<T> implements u_2 {
+    public final ArchiveFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        Integer count = (Integer) o;
+        SeekBar bar = (SeekBar) fragment.findCachedViewById(ViewIds.hourSeekBar);
+        // Progress runs from 0 to count - 1, e.g. a count of 24 gives 0..23. With a count of 1
+        // there is nothing to choose, so the bar is hidden.
+        bar.setMax(count.intValue() - 1);
+        if (count.intValue() == 1) {
+            SeekBar hiddenBar = (SeekBar) fragment.findCachedViewById(ViewIds.hourSeekBar);
+            hiddenBar.setVisibility(View.GONE);
+        } else {
+            SeekBar shownBar = (SeekBar) fragment.findCachedViewById(ViewIds.hourSeekBar);
+            shownBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public ArchiveHourObserver(ArchiveFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.archive;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.databinding.ViewIds;
+import app.archive.month.DayPagerAdapter;
+
+import com.lorbera.roundshot.ui.archive.ArchiveFragment;
+
+import java.util.List;
+
+import r.o.u_2;
+
+public final class ArchivePagesObserver<T> implements u_2 {
+    public final ArchiveFragment fragment;
+
+    @Override
+    public void a(Object o) {
+        List list = (List) o;
+        DayPagerAdapter adapter = ArchiveFragment.getMonthAdapter(fragment);
+        // Replaces the list and notifies before jumping, so the pager knows the new count. The
+        // jump, without animation, goes to index list.size(), and ViewPager clamps an index past
+        // the end to the last page.
+        adapter.days = list;
+        adapter.notifyDataSetChanged();
+        ((ViewPager) fragment.findCachedViewById(ViewIds.view_pager)).setCurrentItem(list.size(), false);
+    }
+
+    public ArchivePagesObserver(ArchiveFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,17 @@
+package app.archive.month;
+
+import s.c.b;
+
+/**
+ * Stateless, so the shared INSTANCE can serve every caller; each get() builds a fresh
+ * MonthViewModel.
+ */
+public final class TimelineAdapterFactory implements b {
+
+  public static final TimelineAdapterFactory INSTANCE = new TimelineAdapterFactory();
+
+  @Override
+  public Object get() {
+    return new MonthViewModel();
+  }
+}

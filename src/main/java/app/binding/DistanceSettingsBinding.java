@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.settings.general.GeneralViewModel;
+
+/**
+ * Base for the distance settings layout. Only the views that the subclass writes to or wires
+ * listeners into are kept as fields. The other constructor arguments are accepted and dropped.
+ */
+public abstract class DistanceSettingsBinding extends ViewDataBinding {
+
+  public final RadioGroup radioToggleDistance;
+
+  public final SeekBar seekbarMetric;
+
+  public final SeekBar seekbarImperial;
+
+  public final TextView seekValueImperial;
+
+  public final TextView textImperial;
+
+  public final TextView textViewDelay;
+
+  public GeneralViewModel mViewModel;
+
+  public DistanceSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout autopanDelayContainer, ConstraintLayout constraintLayout, Guideline guideline,
+      RadioButton radioImperial, RadioButton radioMetric, RadioGroup radioToggleDistance,
+      SeekBar seekbarMetric, SeekBar seekbarImperial, TextView seekValueImperial,
+      TextView textGeneral, TextView textImperial, TextView textView3, TextView textView5,
+      TextView textView6, TextView textViewDelay, View view2, View view3, View view4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.radioToggleDistance = radioToggleDistance;
+    this.seekbarMetric = seekbarMetric;
+    this.seekbarImperial = seekbarImperial;
+    this.seekValueImperial = seekValueImperial;
+    this.textImperial = textImperial;
+    this.textViewDelay = textViewDelay;
+  }
+
+  /**
+   * Replacing the model makes the subclass rebind both seek bar listeners, the delay click
+   * listener and both texts.
+   */
+  public abstract void setViewModel(GeneralViewModel viewModel);
+}

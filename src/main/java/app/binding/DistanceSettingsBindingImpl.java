@@ -1,0 +1,317 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.settings.general.GeneralViewModel;
+
+import com.lorbera.roundshot.global.R;
+
+/**
+ * Binds GeneralViewModel to the distance settings views. Changes are tracked as bits in
+ * mDirtyFlags, listed in the mapping at the end, and applied in a().
+ */
+public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
+
+    /**
+     * There are no included layouts, so this stays null.
+     */
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new SparseIntArray();
+        // Maps layout ids to slots in the bindings array. Slots 0 to 5 are absent: they are the
+        // root and the five views the constructor retags. This table must stay in step with the
+        // casts in the constructor.
+        sViewsWithIds.put(R.id.text_general, 6);
+        sViewsWithIds.put(R.id.textView3, 7);
+        sViewsWithIds.put(R.id.radio_toggle_distance, 8);
+        sViewsWithIds.put(R.id.radio_metric, 9);
+        sViewsWithIds.put(R.id.radio_imperial, 10);
+        sViewsWithIds.put(R.id.view2, 11);
+        sViewsWithIds.put(R.id.textView5, 12);
+        sViewsWithIds.put(R.id.constraintLayout, 13);
+        sViewsWithIds.put(R.id.view4, 14);
+        sViewsWithIds.put(R.id.textView6, 15);
+        sViewsWithIds.put(R.id.autopan_delay_container, 16);
+        sViewsWithIds.put(R.id.view3, 17);
+        sViewsWithIds.put(R.id.guideline, 18);
+    }
+    // views
+    public final ConstraintLayout mboundView0;
+    public DistanceClickListener mViewModelDistanceClickListener;
+    public MetricProgressListener mViewModelSeekbarsMetricOnSeekBarChangeListener;
+    public ImperialProgressListener mViewModelSeekbarsImperialOnSeekBarChangeListener;
+
+    public DistanceSettingsBindingImpl(r.k.e bindingComponent, View root) {
+        // 19 is the slot count: one more than the highest slot, 18.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private DistanceSettingsBindingImpl(r.k.e bindingComponent, View root, Object[] bindings) {
+        // 2 observed fields: slot 0 for the delay-events LiveData and slot 1 for the speed-events
+        // LiveData, matching the cases in a(int, Object, int).
+        super(bindingComponent, root, 2
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.Guideline) bindings[18]
+            , (android.widget.RadioButton) bindings[10]
+            , (android.widget.RadioButton) bindings[9]
+            , (android.widget.RadioGroup) bindings[8]
+            , (android.widget.SeekBar) bindings[3]
+            , (android.widget.SeekBar) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[14]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // The root and the bound views get their tags cleared, then root stores this binding under
+        // the dataBinding key.
+        this.mboundView0.setTag(null);
+        this.seekbarMetric.setTag(null);
+        this.seekbarImperial.setTag(null);
+        this.seekValueImperial.setTag(null);
+        this.textImperial.setTag(null);
+        this.textViewDelay.setTag(null);
+        root.setTag(r.k.l.a.dataBinding, this);
+        // This must run last, after every view field is set. It replaces the all-ones starting
+        // flags with 0x8, which every mask in a() includes, so the first pass refreshes
+        // everything.
+        e();
+    }
+    /**
+     * Marks everything stale with the invalidate-all bit only.
+     */
+    @Override
+    public void e() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        f();
+    }
+
+    /**
+     * True while any change is waiting for a().
+     */
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Raises 0x4 before the calls that follow, so the next pass rebinds listeners and re-reads
+     * both LiveData.
+     */
+    @Override
+    public void setViewModel(GeneralViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a(3);
+        super.f();
+    }
+
+    /**
+     * Slot 0 is the delay-events LiveData and slot 1 is the speed-events LiveData. Only fieldId 0
+     * raises a flag. Any other id or slot returns false and leaves the flags unchanged.
+     */
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                r.o.t_2 viewModelImperialField = (r.o.t_2) object;
+                return onChangeViewModelImperial(fieldId);
+            case 1 :
+                r.o.t_2 viewModelMetricField = (r.o.t_2) object;
+                return onChangeViewModelMetric(fieldId);
+        }
+        return false;
+    }
+    /**
+     * Raises 0x1, so only the delay-events text is refreshed.
+     */
+    public final boolean onChangeViewModelImperial(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Raises 0x2, so only the speed-events text is refreshed.
+     */
+    public final boolean onChangeViewModelMetric(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Flags are copied and cleared under the lock. A change that lands while the views update sets
+     * a fresh bit for the next pass instead of being lost.
+     */
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelMetricToString = null;
+        java.lang.String viewModelImperialToString = null;
+        GeneralViewModel viewModel = mViewModel;
+        LiveData viewModelImperial = null;
+        LiveData viewModelMetric = null;
+        java.lang.Integer viewModelMetricGetValue = null;
+        java.lang.Integer viewModelImperialGetValue = null;
+        DistanceClickListener viewModelDistanceClickListener = null;
+        MetricProgressListener viewModelSeekbarsMetricOnSeekBarChangeListener = null;
+        ImperialProgressListener viewModelSeekbarsImperialOnSeekBarChangeListener = null;
+
+        // 0xf covers all four bits. Nothing is computed when no bit is set.
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            // 0xc = model (0x4) | invalidate all (0x8). Listeners are created once and reused,
+            // with only their model reference swapped. With a null model they stay null, and the
+            // views get null listeners below.
+            if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+
+                    viewModelDistanceClickListener = ((mViewModelDistanceClickListener == null) ? (mViewModelDistanceClickListener = new DistanceClickListener()) : mViewModelDistanceClickListener);
+                    viewModelDistanceClickListener.value = viewModel;
+
+                    viewModelSeekbarsMetricOnSeekBarChangeListener = ((mViewModelSeekbarsMetricOnSeekBarChangeListener == null) ? (mViewModelSeekbarsMetricOnSeekBarChangeListener = new MetricProgressListener()) : mViewModelSeekbarsMetricOnSeekBarChangeListener);
+                    viewModelSeekbarsMetricOnSeekBarChangeListener.value = viewModel;
+                    viewModelSeekbarsImperialOnSeekBarChangeListener = ((mViewModelSeekbarsImperialOnSeekBarChangeListener == null) ? (mViewModelSeekbarsImperialOnSeekBarChangeListener = new ImperialProgressListener()) : mViewModelSeekbarsImperialOnSeekBarChangeListener);
+                    viewModelSeekbarsImperialOnSeekBarChangeListener.value = viewModel;
+            }
+            // 0xd = delay events (0x1) | model | invalidate all. A null model, LiveData or value
+            // leaves the text null.
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelImperial = viewModel.getDelayEvents();
+                    }
+                    a(0, viewModelImperial);
+
+
+                    if (viewModelImperial != null) {
+                        viewModelImperialGetValue = (java.lang.Integer) viewModelImperial.a();
+                    }
+
+
+                    if (viewModelImperialGetValue != null) {
+                        viewModelImperialToString = viewModelImperialGetValue.toString();
+                    }
+            }
+            // 0xe = speed events (0x2) | model | invalidate all, with the same null handling.
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelMetric = viewModel.getSpeedEvents();
+                    }
+                    a(1, viewModelMetric);
+
+
+                    if (viewModelMetric != null) {
+                        viewModelMetricGetValue = (java.lang.Integer) viewModelMetric.a();
+                    }
+
+
+                    if (viewModelMetricGetValue != null) {
+                        viewModelMetricToString = viewModelMetricGetValue.toString();
+                    }
+            }
+        }
+        // Listener wiring depends only on the model, never on the LiveData values.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            q.a.a.a.a.a(this.seekbarMetric, null, null, viewModelSeekbarsMetricOnSeekBarChangeListener, null);
+            q.a.a.a.a.a(this.seekbarImperial, null, null, viewModelSeekbarsImperialOnSeekBarChangeListener, null);
+            this.textViewDelay.setOnClickListener(viewModelDistanceClickListener);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            // The speed-events value is written into seekValueImperial.
+            q.a.a.a.a.a(this.seekValueImperial, viewModelMetricToString);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            // The delay-events value is written into textImperial.
+            q.a.a.a.a.a(this.textImperial, viewModelImperialToString);
+        }
+    }
+    // Listener Stub Implementations
+    public static class ImperialProgressListener implements r.k.k.c {
+        /**
+         * a() only attaches this listener after giving it a non-null model.
+         */
+        public GeneralViewModel value;
+
+        /**
+         * Every progress change is forwarded, whether from the user or from code. fromUser is
+         * ignored.
+         */
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            value.onImperialProgressChanged(seekBar, progress);
+        }
+    }
+
+    public static class MetricProgressListener implements r.k.k.c {
+        /**
+         * a() only attaches this listener after giving it a non-null model.
+         */
+        public GeneralViewModel value;
+
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            value.onMetricProgressChanged(seekBar, progress);
+        }
+    }
+
+    public static class DistanceClickListener implements View.OnClickListener {
+        /**
+         * a() only attaches this listener after giving it a non-null model.
+         */
+        public GeneralViewModel value;
+
+        @Override
+        public void onClick(View view) {
+            value.onDelayClick(view);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getDelayEvents()
+        flag 1 (0x2L): viewModel.getSpeedEvents()
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,134 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorbera.roundshot.data.repository.model.MapModel;
+import com.lorbera.roundshot.global.R;
+
+public class MapItemGridBinding extends MapItemBindingBase {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    public final CardView cardView;
+    // dirty flag: 0x1 map model set, 0x2 everything
+    public long mDirtyFlags = -1L;
+
+    public MapItemGridBinding(@NonNull r.k.e bindingComponent, @NonNull View root) {
+        // Four slots: 0 is the card, 1 the thumbnail, 2 the title and 3 the favorite icon.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private MapItemGridBinding(r.k.e bindingComponent, View root, Object[] bindings) {
+        // The base order is favoriteIcon, thumbnailImage, titleText, hence slots 3, 1, 2.
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.favoriteIcon.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        root.setTag(r.k.l.a.dataBinding, this);
+        invalidateAll();
+    }
+
+    /**
+     * Variable property
+     * @param mapModel mapmodel
+     */
+    @Override
+    public void setMapModel(@Nullable MapModel mapModel) {
+        // Bit 1 marks a new model. notifyPropertyChanged(5) announces the mapModel variable.
+        this.mapModel = mapModel;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so a setMapModel call made during the
+        // pass is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String mapModelGetThumbnailPhotoUrl = null;
+        boolean mapModelGetFavorite = false;
+        Drawable favoriteIconAndroidDrawableDrawableNotFavoriteFavoriteIconAndroidDrawableDrawableFavorite = null;
+        String mapModelGetTitle = null;
+        MapModel mapModel = this.mapModel;
+
+        if ((dirtyFlags & 3) != 0) {
+
+                // With a null mapModel, favorite stays false, so the icon shows ic_not_favorite.
+                // The thumbnail and title then receive null.
+                if (mapModel != null) {
+                    // read mapModel.getThumbnailPhotoUrl()
+                    mapModelGetThumbnailPhotoUrl = mapModel.getThumbnailPhotoUrl();
+                    // read mapModel.getFavorite()
+                    mapModelGetFavorite = mapModel.getFavorite();
+                    // read mapModel.getTitle()
+                    mapModelGetTitle = mapModel.getTitle();
+                }
+            // read !mapModel.getFavorite()
+            boolean mapModelGetFavoreFlag1 = !mapModelGetFavorite;
+            if((dirtyFlags & 3) != 0) {
+                if(mapModelGetFavoreFlag1) {
+                        dirtyFlags |= 8;
+                }
+                else {
+                        dirtyFlags |= 4;
+                }
+            }
+
+
+                // read !mapModel.getFavorite() ? @drawable/ic_not_favorite : @drawable/ic_favorite
+                favoriteIconAndroidDrawableDrawableNotFavoriteFavoriteIconAndroidDrawableDrawableFavorite = mapModelGetFavoreFlag1 ? getDrawableFromResource(this.favoriteIcon, R.drawable.ic_not_favorite) : getDrawableFromResource(this.favoriteIcon, R.drawable.ic_favorite);
+        }
+        // Applied whenever the model was replaced or everything was invalidated. Mask 3 is 1|2.
+        if ((dirtyFlags & 3) != 0) {
+            this.favoriteIcon.setImageDrawable(favoriteIconAndroidDrawableDrawableNotFavoriteFavoriteIconAndroidDrawableDrawableFavorite);
+            r.w.u_2.b(this.thumbnailImage, mapModelGetThumbnailPhotoUrl);
+            q.a.a.a.a.a(this.titleText, mapModelGetTitle);
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no field change triggers a rebind.
+        return false;
+    }
+}

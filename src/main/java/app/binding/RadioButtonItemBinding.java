@@ -1,0 +1,104 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import i.a.a.a.filters.adapter.FilterItem;
+
+/**
+ * Dirty bits: 1 selected changed, 2 item replaced, 4 full rebind. No views are looked up by id.
+ */
+public class RadioButtonItemBinding extends RadioButtonBinding {
+    public static final ViewDataBinding.f sIncludes = (ViewDataBinding.f) null;
+    public static final SparseIntArray sViewsWithIds = (SparseIntArray) null;
+    public long mDirtyFlags;
+
+    public RadioButtonItemBinding(r.k.e eVar, View view) {
+        // The array holds 1 entry: the root view at index 0 is the radio button itself. The 1
+        // passed to super matches the single local id 0.
+        super(eVar, view, 1, (RadioButton) ViewDataBinding.a(eVar, view, 1, sIncludes, sViewsWithIds)[0]);
+        this.mDirtyFlags = -1L;
+        this.radioButton.setTag((Object) null);
+        view.setTag(r.k.l.a.dataBinding, this);
+        e();
+    }
+
+    @Override // app.binding.RadioButtonBinding
+    public void setItem(FilterItem filterItem) {
+        this.item = filterItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        a(3);
+        f();
+    }
+
+    public final boolean onChangeItem(int i2) {
+        if (i2 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int i2, Object obj, int i3) {
+        if (i2 != 0) {
+            return false;
+        }
+        return onChangeItem(i3);
+    }
+
+    @Override
+    public void a() {
+        long j2;
+        synchronized (this) {
+            j2 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        FilterItem filterItem = this.item;
+        long j3 = j2 & 7;
+        boolean checked = false;
+        String str = null;
+        if (j3 != 0) {
+            // The name is read only for bits 2 or 4 (mask 6), so a change of selected alone leaves
+            // the text as it is. A null item gives a null name.
+            str = (j2 & 6) != 0 && filterItem != null ? filterItem.name : null;
+            LiveData selectedData = filterItem != null ? filterItem.selected : null;
+            a(0, selectedData);
+            checked = ViewDataBinding.a(selectedData != null ? (Boolean) selectedData.a() : null);
+        }
+        if ((j2 & 6) != 0) {
+            q.a.a.a.a.a(this.radioButton, str);
+        }
+        if (j3 != 0) {
+            CompoundButton compoundButton = this.radioButton;
+            // The state is compared first, so the button is written only when the bound value
+            // differs.
+            if (compoundButton.isChecked() != checked) {
+                compoundButton.setChecked(checked);
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbera.roundshot.global.R;
+import i.a.a.a.filters.FiltersViewModel;
+
+/**
+ * Dirty bits: 1 view model replaced, 2 full rebind. No LiveData is observed, so a(int, Object,
+ * int) always returns false.
+ */
+public class RegionPickerBinding extends RegionPickerBaseBinding {
+    public static final ViewDataBinding.f sIncludes = (ViewDataBinding.f) null;
+    public static final SparseIntArray sViewsWithIds;
+    public FirstClickListener firstListener;
+    public SecondClickListener secondListener;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Confirm-button listener. It is static, so it holds only the view model and not the binding.
+     */
+    public static class FirstClickListener implements View.OnClickListener {
+        public FiltersViewModel viewModel;
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.onConfirmClick(view);
+        }
+    }
+
+    /**
+     * Back-button counterpart of FirstClickListener; it calls onBackClick.
+     */
+    public static class SecondClickListener implements View.OnClickListener {
+        public FiltersViewModel viewModel;
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.onBackClick(view);
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar_f, 3);
+        sViewsWithIds.put(R.id.separator, 4);
+        sViewsWithIds.put(R.id.recycler_regions, 5);
+        sViewsWithIds.put(R.id.recycler_categories, 6);
+    }
+
+    public RegionPickerBinding(r.k.e eVar, View view) {
+        this(eVar, view, ViewDataBinding.a(eVar, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views found in the layout, indexed as registered above
+    private RegionPickerBinding(r.k.e eVar, View view, Object[] a2) {
+        // a2[6] is recycler_categories and a2[5] is recycler_regions, passed in that order. The
+        // toolbar (3) and separator (4) come from sViewsWithIds.
+        super(eVar, view, 0, (ImageButton) a2[1], (RecyclerView) a2[6], (RecyclerView) a2[5], (ImageButton) a2[2], (View) a2[4], (ConstraintLayout) a2[3]);
+        this.mDirtyFlags = -1L;
+        this.backButton.setTag((Object) null);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) a2[0];
+        this.rootLayout = constraintLayout2;
+        constraintLayout2.setTag((Object) null);
+        this.confirmButton.setTag((Object) null);
+        view.setTag(r.k.l.a.dataBinding, this);
+        e();
+    }
+
+    @Override // app.binding.RegionPickerBaseBinding
+    public void setViewModel(FiltersViewModel filtersViewModel) {
+        this.viewModel = filtersViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        a(3);
+        super.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int i2, Object obj, int i3) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long j2;
+        synchronized (this) {
+            j2 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        FiltersViewModel filtersViewModel = this.viewModel;
+        SecondClickListener secondClickListener = null;
+        FirstClickListener firstClickListener;
+        // Listeners are attached only when the model is non-null. onClick relies on this, since it
+        // does not check viewModel.
+        if ((j2 & 3) == 0 || filtersViewModel == null) {
+            firstClickListener = null;
+        } else {
+            // Each listener instance is created once and kept; later passes only point it at the
+            // current model.
+            secondClickListener = this.secondListener;
+            if (secondClickListener == null) {
+                secondClickListener = new SecondClickListener();
+                this.secondListener = secondClickListener;
+            }
+            secondClickListener.viewModel = filtersViewModel;
+            firstClickListener = this.firstListener;
+            if (firstClickListener == null) {
+                firstClickListener = new FirstClickListener();
+                this.firstListener = firstClickListener;
+            }
+            firstClickListener.viewModel = filtersViewModel;
+        }
+        if ((3 & j2) != 0) {
+            this.backButton.setOnClickListener(secondClickListener);
+            this.confirmButton.setOnClickListener(firstClickListener);
+        }
+    }
+}

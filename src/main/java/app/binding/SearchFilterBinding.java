@@ -1,0 +1,124 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import app.main.listeners.SearchViewModel;
+
+import com.lorbera.roundshot.global.R;
+
+/**
+ * Dirty bits: 1 view model replaced, 2 full rebind. Nothing is observed, so a(int, Object, int)
+ * always returns false.
+ */
+public class SearchFilterBinding extends SearchFilterBaseBinding {
+    public static final ViewDataBinding.f sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public SearchClickListener clickListener;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Views 2 to 11 are found by id. Container (1) and root (0) are not in this table.
+        sparseIntArray.put(R.id.et_search, 2);
+        sViewsWithIds.put(R.id.view, 3);
+        sViewsWithIds.put(R.id.filters, 4);
+        sViewsWithIds.put(R.id.filters_icon, 5);
+        sViewsWithIds.put(R.id.filters_text, 6);
+        sViewsWithIds.put(R.id.around_me_icon, 7);
+        sViewsWithIds.put(R.id.around_me_text, 8);
+        sViewsWithIds.put(R.id.favourites, 9);
+        sViewsWithIds.put(R.id.favourites_icon, 10);
+        sViewsWithIds.put(R.id.favourites_text, 11);
+    }
+
+    /**
+     * Static listener that holds only the view model. A click anywhere on the container calls
+     * onAroundMeClick.
+     */
+    public static class SearchClickListener implements View.OnClickListener {
+        public SearchViewModel viewModel;
+
+        @Override
+        public void onClick(View view) {
+            this.viewModel.onAroundMeClick(view);
+        }
+    }
+
+    public SearchFilterBinding(r.k.e eVar, View view) {
+        // The array has 12 entries, one above the highest index, 11.
+        this(eVar, view, ViewDataBinding.a(eVar, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views found in the layout, indexed as registered above
+    private SearchFilterBinding(r.k.e eVar, View view, Object[] a2) {
+        super(eVar, view, 0, (LinearLayout) a2[1], (ImageView) a2[7], (TextView) a2[8], (SearchView) a2[2], (LinearLayout) a2[9], (ImageView) a2[10], (TextView) a2[11], (LinearLayout) a2[4], (ImageView) a2[5], (TextView) a2[6], (ConstraintLayout) a2[0], (View) a2[3]);
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        this.root.setTag(null);
+        view.setTag(r.k.l.a.dataBinding, this);
+        e();
+    }
+
+    @Override // app.binding.SearchFilterBaseBinding
+    public void setViewModel(SearchViewModel searchViewModel) {
+        this.viewModel = searchViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        a(6);
+        super.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int i2, Object obj, int i3) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long j2;
+        SearchClickListener searchClickListener = null;
+        synchronized (this) {
+            j2 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        SearchViewModel searchViewModel = this.viewModel;
+        // The listener is created once and reused, with only its viewModel replaced. With no model
+        // the container gets a null listener; onClick relies on this, as it does not check
+        // viewModel.
+        if ((j2 & 3) != 0 && searchViewModel != null) {
+            searchClickListener = this.clickListener;
+            if (searchClickListener == null) {
+                searchClickListener = new SearchClickListener();
+                this.clickListener = searchClickListener;
+            }
+            searchClickListener.viewModel = searchViewModel;
+        }
+        if ((j2 & 3) != 0) {
+            this.container.setOnClickListener(searchClickListener);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.camera.tiles;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import app.binding.CameraFragmentBindingBase;
+
+import com.lorbera.roundshot.ui.camera.CameraFragment;
+import com.lorbera.roundshot.ui.camera.TouchCameraView;
+
+import r.o.u_2;
+import v.p.c.h;
+
+/**
+ * Reloads the camera view when a bitmap arrives. A null bitmap skips everything, including the
+ * hotspot step at the end.
+ */
+public final class BitmapObserver<T> implements u_2 {
+    public final CameraFragment fragment;
+
+    public BitmapObserver(CameraFragment cameraFragment) {
+        this.fragment = cameraFragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        if ((Bitmap) o != null) {
+            CameraFragmentBindingBase binding = fragment.binding;
+            if (binding == null) {
+                h.b("binding");
+                throw null;
+            }
+            TouchCameraView touchCameraView = binding.cameraView;
+            h.a(touchCameraView, "binding.cameraView");
+            // Captured before load so the previous image matrix can be put back afterwards. load
+            // is also told whether one exists.
+            Matrix imageMatrix = touchCameraView.getImageMatrix();
+            CameraViewModel viewModel = fragment.viewModel;
+            if (viewModel == null) {
+                h.b("viewModel");
+                throw null;
+            }
+            // Nothing is reloaded until the index holder yields a value that passes the check
+            // against 0.
+            if (viewModel.getIndexLive().a() != null) {
+                CameraViewModel indexViewModel = fragment.viewModel;
+                if (indexViewModel == null) {
+                    h.b("viewModel");
+                    throw null;
+                }
+                Object index = indexViewModel.getIndexLive().a();
+                if (index == null) {
+                    h.a();
+                    throw null;
+                }
+                int indexValue = ((Number) index).intValue();
+                if (h.a(indexValue, 0) >= 0) {
+                    CameraFragmentBindingBase loadBinding = fragment.binding;
+                    if (loadBinding == null) {
+                        h.b("binding");
+                        throw null;
+                    }
+                    TouchCameraView cameraView = loadBinding.cameraView;
+                    CameraViewModel bitmapViewModel = fragment.viewModel;
+                    if (bitmapViewModel == null) {
+                        h.b("viewModel");
+                        throw null;
+                    }
+                    Bitmap bitmap = (Bitmap) bitmapViewModel.getPreviewBitmap().a();
+                    CameraViewModel imageViewModel = fragment.viewModel;
+                    if (imageViewModel == null) {
+                        h.b("viewModel");
+                        throw null;
+                    }
+                    cameraView.load(bitmap, imageViewModel.getCurrentImage(), imageMatrix != null);
+                    // Reapplied after load, so the matrix from before the reload replaces whatever
+                    // load set.
+                    if (imageMatrix != null) {
+                        CameraFragmentBindingBase matrixBinding = fragment.binding;
+                        if (matrixBinding == null) {
+                            h.b("binding");
+                            throw null;
+                        }
+                        TouchCameraView matrixView = matrixBinding.cameraView;
+                        h.a(matrixView, "binding.cameraView");
+                        matrixView.setImageMatrix(imageMatrix);
+                    }
+                    CameraViewModel heightViewModel = fragment.viewModel;
+                    if (heightViewModel == null) {
+                        h.b("viewModel");
+                        throw null;
+                    }
+                    // When present, the pending index is passed to setMaxHeight unchanged.
+                    Number pendingIndex = heightViewModel.getPendingIndex();
+                    if (pendingIndex != null) {
+                        int maxHeight = pendingIndex.intValue();
+                        CameraFragmentBindingBase heightBinding = fragment.binding;
+                        if (heightBinding == null) {
+                            h.b("binding");
+                            throw null;
+                        }
+                        heightBinding.cameraView.setMaxHeight(maxHeight);
+                    }
+                    CameraFragmentBindingBase loopBinding = fragment.binding;
+                    if (loopBinding == null) {
+                        h.b("binding");
+                        throw null;
+                    }
+                    TouchCameraView loopView = loopBinding.cameraView;
+                    CameraViewModel loopViewModel = fragment.viewModel;
+                    if (loopViewModel == null) {
+                        h.b("viewModel");
+                        throw null;
+                    }
+                    // Infinite looping follows the view model's lock state.
+                    loopView.setInfinityLoop(loopViewModel.isLocked());
+                }
+            }
+            // This runs even when no reload happened. It enables hotspots the first time; once
+            // they are enabled, every later bitmap restores the view's saved state instead.
+            if (!fragment.getViewModel().isHotspotsEnabled()) {
+                fragment.getViewModel().setHotspotsEnabled(true);
+            } else {
+                fragment.getBinding().cameraView.restoreState();
+            }
+        }
+    }
+}

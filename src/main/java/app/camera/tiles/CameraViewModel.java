@@ -1,0 +1,917 @@
+package app.camera.tiles;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.AppSettings;
+import app.analytics.DateFormatter;
+import app.analytics.Event;
+import app.image.ImageLoader;
+import app.local.LocalDataManager;
+import app.repository.Repository;
+import app.repository.RoundshotRepository;
+
+import com.lorbera.roundshot.data.api.model.Image;
+import com.lorbera.roundshot.data.api.model.SettingsModel;
+import com.lorbera.roundshot.data.api.model.StructureResponse;
+import com.lorbera.roundshot.data.repository.model.MapModel;
+import com.lorbera.roundshot.data.repository.model.WeatherAllDaysModel;
+import com.lorbera.roundshot.data.repository.model.WeatherModel;
+import com.lorbera.roundshot.ui.camera.CameraFragment;
+import com.lorbera.roundshot.ui.hotspotdetails.DetailsModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds the camera viewer state: the loaded images, the current position, weather, logos and
+ * favorite flag. Work started here is kept in disposables so that b() can dispose all of it
+ * together.
+ */
+public final class CameraViewModel extends ViewModel {
+    public final Repository cameraRepository;
+    public final ImageLoader bitmapLoader;
+    public final DateFormatter dateParser;
+    public final LocalDataManager localDataManager;
+    public final LogoRotator logoRotator;
+    public final AnalyticsTracker analyticsHelper;
+    public final LanguageManager languageManager;
+    public final MutableLiveData<CameraFragment.CameraState> cameraEvents = new MutableLiveData<>();
+    public final MutableLiveData<WeatherModel> weatherLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Event<DetailsModel>> hotspotDetails = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> shareUrlEvents = new MutableLiveData<>();
+    public final MutableLiveData<MapModel> mapModel = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> errorMessages = new MutableLiveData<>();
+    public String cameraUrl;
+    public int currentIndex;
+    public String previewUrl;
+    public boolean loadingPreview;
+    public t.a.y.b subscription;
+    public Integer pendingIndex;
+    public boolean locked;
+    public boolean hotspotsEnabled;
+    public boolean previewLocked;
+    public WeatherAllDaysModel weatherAllDays;
+    /**
+     * -1 means no image is selected, and loadImages then sends no request.
+     */
+    public long selectedImageId = -1L;
+    public long lastImageId;
+    public final MutableLiveData<Bitmap> previewBitmap = new MutableLiveData<>();
+    public final MutableLiveData<Integer> indexLive = new MutableLiveData<>();
+    public final List<Image> images = new ArrayList<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<String> dateText = new MutableLiveData<>();
+    public final MutableLiveData<String> datetimeText = new MutableLiveData<>();
+    public t.a.y.a disposables = new t.a.y.a();
+    public MutableLiveData<ViewState> stateLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> favoriteLive = new MutableLiveData<>();
+    public final MutableLiveData<SettingsModel> settingsLive = new MutableLiveData<>();
+    public final MutableLiveData<SettingsModel.LogoInfo> leftLogo = new MutableLiveData<>();
+    public final MutableLiveData<SettingsModel.LogoInfo> topLogo = new MutableLiveData<>();
+    public final MutableLiveData<SettingsModel.LogoInfo> mainLogo = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> metricUnits = new MutableLiveData<>();
+    public final MutableLiveData<Uri> shareUri = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hotspotsVisible = new MutableLiveData<>();
+    public int firstIndex;
+    public int lastIndex;
+    public int offsetIndex;
+
+    public CameraViewModel(Repository repository, ImageLoader bitmapLoader,
+                           DateFormatter dateParser, LocalDataManager localDataManager, LogoRotator logoRotator, AppSettings sharedPreferencesHelper,
+                           AnalyticsTracker analyticsHelper, LanguageManager languageManager) {
+        cameraRepository = repository;
+        this.bitmapLoader = bitmapLoader;
+        this.dateParser = dateParser;
+        this.localDataManager = localDataManager;
+        this.logoRotator = logoRotator;
+        this.analyticsHelper = analyticsHelper;
+        this.languageManager = languageManager;
+
+        // Resets the language settings held by the shared manager before any settings are loaded
+        // for this camera.
+        languageManager.settings = null;
+
+        loading.b(false);
+        // Metric only when the stored unit is exactly "UNIT_METRIC". Any other value, or null,
+        // means non-metric.
+        metricUnits.b("UNIT_METRIC".equals(sharedPreferencesHelper.getDistanceUnit()));
+
+        firstIndex = sharedPreferencesHelper.getAutopanSpeed();
+        lastIndex = sharedPreferencesHelper.getAutopanDelay();
+        // firstIndex holds the autopan speed, lastIndex the delay and offsetIndex the negated
+        // speed. For example, a speed of 3 gives an offset of -3.
+        offsetIndex = sharedPreferencesHelper.getAutopanSpeed() * -1;
+
+        // Must start non-null, because toggleHotspots negates the current value without a null
+        // check.
+        hotspotsVisible.b(true);
+    }
+
+    public final boolean isHotspotsEnabled() {
+        return hotspotsEnabled;
+    }
+
+    public final WeatherAllDaysModel getWeatherAllDays() {
+        return weatherAllDays;
+    }
+
+    public final boolean isLocked() {
+        return locked;
+    }
+
+    public final int getLastIndex() {
+        return lastIndex;
+    }
+
+    public final int getFirstIndex() {
+        return firstIndex;
+    }
+
+    public final int getOffsetIndex() {
+        return offsetIndex;
+    }
+
+    public final String getCameraUrl() {
+        return cameraUrl;
+    }
+
+    public final long getSelectedImageId() {
+        return selectedImageId;
+    }
+
+    public final long getLastImageId() {
+        return lastImageId;
+    }
+
+    public final LiveData<WeatherModel> getWeatherLive() {
+        return weatherLiveData;
+    }
+
+    public final MutableLiveData<MapModel> getMapModelLive() {
+        return mapModel;
+    }
+
+    public final MutableLiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public final MutableLiveData<Integer> getIndexLive() {
+        return indexLive;
+    }
+
+    public final MutableLiveData<String> getDateText() {
+        return dateText;
+    }
+
+    public final MutableLiveData<String> getDatetimeText() {
+        return datetimeText;
+    }
+
+    public final MutableLiveData<ViewState> getStateLive() {
+        return stateLive;
+    }
+
+    public final Image getCurrentImage() {
+        // Throws when currentIndex is outside images, for example before the first load, with an
+        // empty list, or after a failed id lookup left it at -1.
+        return images.get(currentIndex);
+    }
+
+    public final LiveData<CameraFragment.CameraState> getCameraEvents() {
+        return cameraEvents;
+    }
+
+    public final MutableLiveData<Event<String>> getErrorMessages() {
+        return errorMessages;
+    }
+
+    public final MutableLiveData<Boolean> getFavoriteLive() {
+        return favoriteLive;
+    }
+
+    public final MutableLiveData<SettingsModel> getSettingsLive() {
+        return settingsLive;
+    }
+
+    public final MutableLiveData<SettingsModel.LogoInfo> getLeftLogo() {
+        return leftLogo;
+    }
+
+    public final MutableLiveData<SettingsModel.LogoInfo> getTopLogo() {
+        return topLogo;
+    }
+
+    public final MutableLiveData<SettingsModel.LogoInfo> getMainLogo() {
+        return mainLogo;
+    }
+
+    public final MutableLiveData<Boolean> getMetricUnits() {
+        return metricUnits;
+    }
+
+    public final MutableLiveData<Uri> getShareUri() {
+        return shareUri;
+    }
+
+    public final MutableLiveData<Bitmap> getPreviewBitmap() {
+        return previewBitmap;
+    }
+
+    public final LiveData<Event<String>> getShareUrlEvents() {
+        return shareUrlEvents;
+    }
+
+    public final LiveData<Event<DetailsModel>> getHotspotDetails() {
+        return hotspotDetails;
+    }
+
+    public final LanguageManager getLanguageManager() {
+        return languageManager;
+    }
+
+    public final boolean isLoadingPreview() {
+        return loadingPreview;
+    }
+
+    public final Integer getPendingIndex() {
+        return pendingIndex;
+    }
+
+    public final MutableLiveData<Boolean> getHotspotsVisible() {
+        return hotspotsVisible;
+    }
+
+    @Override
+    public void b() {
+        // Disposes both the composite and the separately held subscription, so no callback can
+        // post to the LiveData afterwards.
+        disposables.dispose();
+        t.a.y.b current = subscription;
+        if (current != null) {
+            current.dispose();
+        }
+
+    }
+
+    public final void setCameraUrl(String url) {
+        cameraUrl = url;
+    }
+
+    public final void setHotspotsEnabled(boolean enabled) {
+        hotspotsEnabled = enabled;
+    }
+
+    public final void setLoadingPreview(boolean value) {
+        loadingPreview = value;
+    }
+
+    public final void setLocked(boolean value) {
+        locked = value;
+    }
+
+    public final void setPendingIndex(Integer index) {
+        pendingIndex = index;
+    }
+
+    public final void setPreviewLocked(boolean value) {
+        previewLocked = value;
+    }
+
+    public final void setSelectedImageId(long id) {
+        selectedImageId = id;
+    }
+
+    public final void loadWeather() {
+        t.a.y.a composite = disposables;
+        Repository repository = cameraRepository;
+        String url = cameraUrl;
+
+        // Settings come first, and the images are only requested from the success handler, which
+        // calls loadImages(null).
+        t.a.y.b request = ((RoundshotRepository) repository).getSettings(url).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+            @Override
+            public void a(Object disposable) {
+                CameraViewModel.this.getLoading().b(true);
+            }
+        }).a(new t.a.a0.f() {
+            @Override
+            public void a(Object result) {
+                SettingsModel model = (SettingsModel) result;
+                // Only the first settings model is published. Later loads still apply logos and
+                // weather but keep the first model for showDetails.
+                if (CameraViewModel.this.getSettingsLive().a() == null) {
+                    CameraViewModel.this.getSettingsLive().a(model);
+                }
+
+                CameraViewModel.this.applySettings(model.getSettings());
+                MutableLiveData<WeatherModel> weatherLive = CameraViewModel.this.weatherLiveData;
+                SettingsModel.Weather weather = model.getWeather();
+                WeatherModel currentWeather;
+                if (weather != null) {
+                    List<SettingsModel.WeatherDay> weatherDays = weather.getWeatherDays();
+                    List<WeatherModel> days;
+                    if (weatherDays != null) {
+                        // Wind values come from the shared interval, so every day in the list gets
+                        // the same wind.
+                        days = new ArrayList<>(weatherDays.size());
+                        for (SettingsModel.WeatherDay day : weatherDays) {
+                            String tx = day.getTx();
+                            // Missing temperatures become "" so WeatherModel gets non-null text.
+                            // Symbol, date and rain values stay null when absent.
+                            String maxTemp = tx != null ? tx : "";
+                            String tn = day.getTn();
+                            String minTemp = tn != null ? tn : "";
+                            String txf = day.getTxf();
+                            String maxTempF = txf != null ? txf : "";
+                            String tnf = day.getTnf();
+                            String minTempF = tnf != null ? tnf : "";
+                            SettingsModel.WeatherInterval interval = weather.getWeatherInterval();
+                            String ffkmh = interval != null ? interval.getFfkmh() : null;
+                            String windKmh = ffkmh != null ? ffkmh : "";
+                            SettingsModel.WeatherInterval interval2 = weather.getWeatherInterval();
+                            String ff = interval2 != null ? interval2.getFf() : null;
+                            String wind = ff != null ? ff : "";
+                            String ddrose = day.getDdrose();
+                            if (ddrose == null) {
+                                ddrose = "";
+                            }
+                            // Wind direction letters are mapped: "O" -> "E", "z" -> "b"
+                            String direction = ddrose.replace("O", "E").replace("z", "b");
+                            String symbol = day.getWwsymbolMg2008();
+                            SettingsModel.Date date = day.getDate();
+                            String dayDate = date != null ? date.getDate() : null;
+                            String rrr = day.getRrr();
+                            String prrr = day.getPrrr();
+                            days.add(new WeatherModel(maxTemp, minTemp, maxTempF, minTempF, windKmh, wind, direction, symbol, dayDate, rrr, prrr));
+                        }
+                    } else {
+                        days = Collections.emptyList();
+                    }
+                    // The label joins name and country, e.g. "Zermatt / CH". A null part appears
+                    // as the text "null", because Java string concatenation renders null that way.
+                    CameraViewModel.this.setWeatherAllDays(new WeatherAllDaysModel(days, weather.getLocationName() + " / " + weather.getLocationCountry()));
+
+                    List<SettingsModel.WeatherDay> dayList = weather.getWeatherDays();
+                    // The first day stands for current conditions. A non-null day list must hold
+                    // at least one day, since get(0) on an empty list throws.
+                    SettingsModel.WeatherDay firstDay = dayList != null ? dayList.get(0) : null;
+                    String maxTemp = firstDay != null ? firstDay.getTx() : null;
+                    maxTemp = maxTemp == null ? "" : maxTemp;
+                    dayList = weather.getWeatherDays();
+                    firstDay = dayList != null ? dayList.get(0) : null;
+                    String minTemp = firstDay != null ? firstDay.getTn() : null;
+                    minTemp = minTemp == null ? "" : minTemp;
+                    dayList = weather.getWeatherDays();
+                    firstDay = dayList != null ? dayList.get(0) : null;
+                    String maxTempF = firstDay != null ? firstDay.getTxf() : null;
+                    maxTempF = maxTempF == null ? "" : maxTempF;
+                    dayList = weather.getWeatherDays();
+                    firstDay = dayList != null ? dayList.get(0) : null;
+                    String minTempF = firstDay != null ? firstDay.getTnf() : null;
+                    minTempF = minTempF == null ? "" : minTempF;
+                    SettingsModel.WeatherInterval interval = weather.getWeatherInterval();
+                    String windKmh;
+                    if (interval != null) {
+                        windKmh = interval.getFfkmh();
+                    } else {
+                        windKmh = null;
+                    }
+
+                    windKmh = windKmh == null ? "" : windKmh;
+                    interval = weather.getWeatherInterval();
+                    String wind = interval != null ? interval.getFf() : null;
+                    wind = wind == null ? "" : wind;
+                    dayList = weather.getWeatherDays();
+                    firstDay = dayList != null ? dayList.get(0) : null;
+                    String direction;
+                    if (firstDay != null) {
+                        direction = firstDay.getDdrose();
+                    } else {
+                        direction = null;
+                    }
+
+                    direction = direction == null ? "" : direction;
+                    // Same letter mapping as the per-day list, so the current direction reads the
+                    // same as the daily ones.
+                    direction = direction.replace("O", "E");
+                    direction = direction.replace("z", "b");
+                    dayList = weather.getWeatherDays();
+                    firstDay = dayList != null ? dayList.get(0) : null;
+                    String symbol = firstDay != null ? firstDay.getWwsymbolMg2008() : null;
+                    // Current weather carries no date and no rain values, only the first day's
+                    // temperatures, wind and symbol.
+                    currentWeather = new WeatherModel(maxTemp, minTemp, maxTempF, minTempF, windKmh, wind, direction, symbol, null, null, null);
+                } else {
+                    currentWeather = null;
+                }
+
+                weatherLive.b(currentWeather);
+                // Passing null selects index 0 once images arrive. Nothing is loaded while
+                // selectedImageId is still -1.
+                CameraViewModel.this.loadImages(null);
+            }
+        }, new t.a.a0.f() {
+            @Override
+            public void a(Object error) {
+                // Errors without a message reset loading but post nothing, here and in the other
+                // error handlers.
+                CameraViewModel.this.getLoading().b(false);
+                String message = ((Throwable) error).getMessage();
+                if (message != null) {
+                    CameraViewModel.this.getErrorMessages().b(new Event(message));
+                }
+
+            }
+        });
+        composite.c(request);
+    }
+
+    public final void applySettings(SettingsModel.Settings settings) {
+        if (settings != null) {
+            logoRotator.applySettings(settings);
+            LogoRotator rotator = logoRotator;
+            SettingsModel.Lang lang = rotator.languageManager.getLang();
+            List<SettingsModel.LogoInfo> leftSponsors = lang != null ? lang.getLeftSponsors() : null;
+            // Each logo the rotation emits is published in turn, so the left logo keeps changing
+            // while the subscription lives.
+            t.a.l<SettingsModel.LogoInfo> leftLogos = leftSponsors != null ? rotator.rotateLogos(leftSponsors) : null;
+            if (leftLogos != null) {
+                t.a.l<SettingsModel.LogoInfo> subscribed = leftLogos.subscribeOn(t.a.e0.b.b());
+                if (subscribed != null) {
+                    t.a.l observed = subscribed.observeOn(t.a.x.a.a.a());
+                    if (observed != null) {
+                        t.a.y.b disposable = observed.subscribe(new t.a.a0.f() {
+                            @Override
+                            public void a(Object logo) {
+                                CameraViewModel.this.getLeftLogo().a((SettingsModel.LogoInfo) logo);
+                            }
+                        }, new t.a.a0.f() {
+                            @Override
+                            public void a(Object error) {
+                                a0.a.a.d.b((Throwable) error);
+                            }
+                        });
+                        if (disposable != null) {
+                            disposables.c(disposable);
+                        }
+                    }
+                }
+            }
+
+            LogoRotator topRotator = logoRotator;
+            SettingsModel.Lang topLang = topRotator.languageManager.getLang();
+            List<SettingsModel.LogoInfo> topSponsors = topLang != null ? topLang.getTopSponsors() : null;
+            t.a.l<SettingsModel.LogoInfo> topLogos = topSponsors != null ? topRotator.rotateLogos(topSponsors) : null;
+            if (topLogos != null) {
+                t.a.l<SettingsModel.LogoInfo> subscribed = topLogos.subscribeOn(t.a.e0.b.b());
+                if (subscribed != null) {
+                    t.a.l observed = subscribed.observeOn(t.a.x.a.a.a());
+                    if (observed != null) {
+                        t.a.y.b disposable = observed.subscribe(new t.a.a0.f() {
+                            @Override
+                            public void a(Object logo) {
+                                CameraViewModel.this.getTopLogo().a((SettingsModel.LogoInfo) logo);
+                            }
+                        }, new t.a.a0.f() {
+                            @Override
+                            public void a(Object error) {
+                                a0.a.a.d.b((Throwable) error);
+                            }
+                        });
+                        if (disposable != null) {
+                            disposables.c(disposable);
+                        }
+                    }
+                }
+            }
+
+            MutableLiveData<SettingsModel.LogoInfo> main = mainLogo;
+            SettingsModel.Lang mainLang = logoRotator.languageManager.getLang();
+            // The main logo is not rotated; it is set once from the current language, and to null
+            // when there is none.
+            main.a(mainLang != null ? mainLang.getMainLogo() : null);
+        }
+
+    }
+
+    public final void showPrevious() {
+        if (currentIndex > 0) {
+            // Stops at 0, so currentIndex never goes negative through this method.
+            currentIndex += -1;
+            updateDates();
+        }
+
+    }
+
+    public final void showNext() {
+        // With an empty list, size() - 1 is -1, so the index never moves.
+        if (currentIndex < images.size() - 1) {
+            ++currentIndex;
+            updateDates();
+        }
+
+    }
+
+    public final void notifyIndex() {
+        // Publishes only an in-range index, so observers never see a position past the list. With
+        // an empty list nothing is published.
+        if (currentIndex >= 0 && currentIndex <= images.size() - 1) {
+            indexLive.b(currentIndex);
+        }
+    }
+
+    public final void loadPreview() {
+        // Reads the published index, not currentIndex, so indexLive must be set and in range. The
+        // preview uses the one-eighth size; sharing uses the full size.
+        previewUrl = images.get(indexLive.a()).getStructure().getOneeighth().getUrlFull();
+        t.a.y.a composite = disposables;
+        String url = previewUrl;
+
+        composite.c(bitmapLoader.loadBitmap(url).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+            @Override
+            public void a(Object disposable) {
+                CameraViewModel.this.getLoading().b(true);
+            }
+        }).a(new t.a.a0.f() {
+            @Override
+            public void a(Object result) {
+                Bitmap bitmap = (Bitmap) result;
+                CameraViewModel.this.getPreviewBitmap().b(bitmap);
+                CameraViewModel.this.getLoading().b(false);
+                int index = CameraViewModel.this.indexLive.a();
+                // At the end of the loaded list, unless locked, fetch the structure before the current image
+                if (index >= CameraViewModel.this.images.size() - 1 && !CameraViewModel.this.previewLocked) {
+                    Image image = CameraViewModel.this.getCurrentImage();
+                    if (image != null) {
+                        t.a.y.a composite = CameraViewModel.this.disposables;
+                        Repository repository = CameraViewModel.this.cameraRepository;
+                        String url = CameraViewModel.this.cameraUrl;
+                        long imageId = image.getId();
+                        composite.c(((RoundshotRepository) repository).getPreviousStructure(url, imageId).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new PreviewLoadHandler(CameraViewModel.this), PreviewErrorHandler.INSTANCE));
+                    }
+                }
+
+                // At the first image, fetch the next structure when newer images exist
+                Integer position = CameraViewModel.this.getIndexLive().a();
+                if (position != null && position == 0 && CameraViewModel.this.getSelectedImageId() != CameraViewModel.this.getLastImageId()) {
+                    CameraViewModel viewModel = CameraViewModel.this;
+                    Image image = viewModel.getCurrentImage();
+                    if (image != null) {
+                        t.a.y.a composite = viewModel.disposables;
+                        Repository repository = viewModel.cameraRepository;
+                        String url = viewModel.cameraUrl;
+                        long imageId = image.getId();
+                        composite.c(((RoundshotRepository) repository).getNextStructure(url, imageId).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new MapAction(viewModel), WeatherErrorHandler.INSTANCE));
+                    }
+                }
+
+            }
+        }, new t.a.a0.f() {
+            @Override
+            public void a(Object error) {
+                CameraViewModel.this.getLoading().b(false);
+            }
+        }));
+    }
+
+    public final void shareImage() {
+        Integer position = indexLive.a();
+        if (position != null) {
+            // Shares the full-size image at the published position. Nothing happens while no
+            // position has been published.
+            String full = images.get(position).getStructure().getFull().getUrlFull();
+            bitmapLoader.downloadToUri(full).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+                @Override
+                public void a(Object disposable) {
+                    CameraViewModel.this.getLoading().b(true);
+                }
+            }).a(new t.a.a0.f() {
+                @Override
+                public void a(Object result) {
+                    CameraViewModel.this.getShareUri().b((Uri) result);
+                }
+            }, new t.a.a0.f() {
+                @Override
+                public void a(Object error) {
+                    String message = ((Throwable) error).getMessage();
+                    if (message != null) {
+                        CameraViewModel.this.getErrorMessages().b(new Event(message));
+                    }
+
+                }
+            });
+        }
+    }
+
+    public final void refreshImages() {
+        t.a.y.a composite = disposables;
+        Repository repository = cameraRepository;
+        String url = cameraUrl;
+
+        // The selected id is boxed for the repository call. A value of -1 is sent as is here,
+        // unlike in loadImages, which skips the request.
+        Long selectedId = selectedImageId;
+        composite.c(((RoundshotRepository) repository).getStructure(url, selectedId).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(60L, TimeUnit.SECONDS).c().a(new t.a.a0.f() {
+            @Override
+            public void a(Object result) {
+                StructureResponse response = (StructureResponse) result;
+                List<Image> newImages = response.getImages();
+                boolean added = false;
+                if (newImages != null) {
+                    // Prepend images that are not loaded yet
+                    for (Image image : newImages) {
+                        // Images are matched by id only, so an image already in the list is never
+                        // added twice.
+                        Image existing = null;
+                        for (Image loaded : CameraViewModel.this.images) {
+                            if (loaded.getId() == image.getId()) {
+                                existing = loaded;
+                                break;
+                            }
+                        }
+
+                        if (existing == null) {
+                            a0.a.a.d.a("REFRESH added image, id:" + image.getId(), new Object[0]);
+                            // Each new image goes to the front, so several new ones end up in
+                            // reverse response order. For example, new [A, B] over loaded [C]
+                            // gives [B, A, C].
+                            CameraViewModel.this.images.add(0, image);
+                            added = true;
+                        }
+                    }
+                }
+
+                if (added) {
+                    Integer position = CameraViewModel.this.getIndexLive().a();
+                    // When the viewer is not on the newest image, both indexes move up by one to
+                    // follow the list growing at the front.
+                    if (position == null || position != 0) {
+                        CameraViewModel viewModel = CameraViewModel.this;
+                        viewModel.currentIndex++;
+                        MutableLiveData<Integer> indexLive = viewModel.getIndexLive();
+                        Integer current = CameraViewModel.this.getIndexLive().a();
+                        // A null published index stays null.
+                        indexLive.a(current != null ? Integer.valueOf(current + 1) : null);
+                    } else {
+                        // A viewer already on the newest image stays at index 0 and so moves to
+                        // the image just prepended.
+                        a0.a.a.d.a("REFRESH jump to first", new Object[0]);
+                        CameraViewModel.this.currentIndex = 0;
+                        CameraViewModel.this.getIndexLive().a(0);
+                    }
+                }
+
+                a0.a.a.d.a("REFRESH", new Object[0]);
+            }
+        }, new t.a.a0.f() {
+            @Override
+            public void a(Object error) {
+                a0.a.a.d.b((Throwable) error);
+            }
+        }));
+    }
+
+    public final void toggleHotspots(View view) {
+        MutableLiveData<Boolean> visible = hotspotsVisible;
+        Boolean current = visible.a();
+
+        // Unboxes the current value, which the constructor sets to true.
+        visible.b(!current);
+        AnalyticsTracker tracker = analyticsHelper;
+        Boolean updated = hotspotsVisible.a();
+
+        // Logs the value read back after the update, that is, the new state.
+        tracker.logHudState(updated);
+    }
+
+    public final void selectImage(long id) {
+        // The field must be set before loadImages, which reads it for the -1 check. The id is
+        // passed as well to find its index.
+        selectedImageId = id;
+        this.loadImages(id);
+    }
+
+    public final void toggleFavorite(View view) {
+        MapModel it = mapModel.a();
+        if (it != null) {
+            Boolean favorite = favoriteLive.a();
+            // A null favorite counts as true here and becomes false, matching the LiveData update
+            // below, so both agree after the toggle.
+            it.setFavorite(favorite != null && !favorite);
+        }
+
+        MutableLiveData<Boolean> favoriteState = favoriteLive;
+        Boolean current = favoriteState.a();
+        favoriteState.b(current != null ? !current : false);
+        MapModel selected = this.mapModel.a();
+        if (selected != null) {
+            LocalDataManager local = localDataManager;
+            int cameraId = selected.getCameraId();
+            int schemaId = selected.getSchemaId();
+            boolean favorite = selected.getFavorite();
+            // Keeps the matching cached map, same camera and schema id, in step with the change
+            // before the server call.
+            Iterable<MapModel> maps = local.maps;
+            if (maps != null) {
+                MapModel match = null;
+                for (MapModel map : maps) {
+                    if (map.getCameraId() == cameraId && map.getSchemaId() == schemaId) {
+                        match = map;
+                        break;
+                    }
+                }
+
+                if (match != null) {
+                    match.setFavorite(favorite);
+                }
+            }
+
+            t.a.y.a composite = disposables;
+            Repository repository = cameraRepository;
+            int favoriteCameraId = selected.getCameraId();
+            int favoriteSchemaId = selected.getSchemaId();
+            boolean favoriteValue = selected.getFavorite();
+            // The local state and the LiveData are already changed. A failed request posts only
+            // the error message and does not roll them back.
+            composite.c(((RoundshotRepository) repository).setFavorite(favoriteCameraId, favoriteSchemaId, favoriteValue).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+                @Override
+                public void a(Object result) {
+                    // The result is not used
+                }
+            }, new t.a.a0.f() {
+                @Override
+                public void a(Object error) {
+                    String message = ((Throwable) error).getMessage();
+                    if (message != null) {
+                        CameraViewModel.this.getErrorMessages().b(new Event(message));
+                    }
+
+                }
+            }));
+        }
+
+    }
+
+    public final void setWeatherAllDays(WeatherAllDaysModel model) {
+        weatherAllDays = model;
+    }
+
+    public final void setLastImageId(long id) {
+        lastImageId = id;
+    }
+
+    /**
+     * Date and time are both taken from the current image. A null datetime is handed to the
+     * formatter as null.
+     */
+    public final void updateDates() {
+        MutableLiveData<String> target = dateText;
+        DateFormatter formatter = dateParser;
+        Image image = getCurrentImage();
+        Long datetime;
+        if (image != null) {
+            datetime = image.getDatetime();
+        } else {
+            datetime = null;
+        }
+
+        target.b(formatter.formatDate(datetime));
+        target = datetimeText;
+        formatter = dateParser;
+        image = getCurrentImage();
+        if (image != null) {
+            datetime = image.getDatetime();
+        } else {
+            datetime = null;
+        }
+
+        target.b(formatter.formatTime(datetime));
+    }
+
+    public final void loadImages(final Long imageId) {
+        long selectedId = selectedImageId;
+        // With no selected image nothing is requested, and loading, the index and the dates keep
+        // their previous values.
+        if (selectedId != -1L) {
+            t.a.y.a composite = disposables;
+            Repository repository = cameraRepository;
+            String url = cameraUrl;
+
+            Long structureId = selectedId;
+            composite.c(((RoundshotRepository) repository).getStructure(url, structureId).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+                @Override
+                public void a(Object disposable) {
+                    CameraViewModel.this.getLoading().b(true);
+                }
+            }).a(new t.a.a0.f() {
+                @Override
+                public void a(Object result) {
+                    StructureResponse response = (StructureResponse) result;
+                    // The list is replaced, not merged. refreshImages later adds only the images
+                    // that are not in it yet.
+                    CameraViewModel.this.images.clear();
+                    List<Image> loaded = response.getImages();
+                    if (loaded != null) {
+                        CameraViewModel.this.images.addAll(loaded);
+                    }
+
+                    CameraViewModel.this.getLoading().b(true);
+                    CameraViewModel.this.setLastImageId(response.getLastImage());
+                    if (imageId != null) {
+                        MutableLiveData<Integer> indexLive = CameraViewModel.this.getIndexLive();
+                        List<Image> responseImages = response.getImages();
+                        Integer foundIndex;
+                        if (responseImages != null) {
+                            // Index of the requested image, -1 when it is missing
+                            int index = 0;
+                            int match = -1;
+                            for (Image image : responseImages) {
+                                // The id is unboxed for the comparison, and the first image with
+                                // that id wins.
+                                if (image.getId() == imageId) {
+                                    match = index;
+                                    break;
+                                }
+                                index++;
+                            }
+
+                            // A missing id is published as -1, and currentIndex takes that value
+                            // below.
+                            foundIndex = match;
+                        } else {
+                            foundIndex = null;
+                        }
+
+                        indexLive.b(foundIndex);
+                    } else {
+                        CameraViewModel.this.getIndexLive().b(0);
+                    }
+
+                    // currentIndex follows the published index. A null index, from a response
+                    // without images, leaves it unchanged.
+                    Integer position = CameraViewModel.this.getIndexLive().a();
+                    if (position != null) {
+                        CameraViewModel.this.currentIndex = position;
+                    }
+
+                    CameraViewModel.this.cameraEvents.b(CameraFragment.CameraState.EmptyState.INSTANCE);
+                    CameraViewModel.this.updateDates();
+                    // The refresh runs only after a successful load, so it adds images to a list
+                    // that has just been filled.
+                    CameraViewModel.this.refreshImages();
+                }
+            }, new t.a.a0.f() {
+                @Override
+                public void a(Object error) {
+                    CameraViewModel.this.getLoading().b(false);
+                    String msg = ((Throwable) error).getMessage();
+                    if (msg != null) {
+                        CameraViewModel.this.getErrorMessages().b(new Event(msg));
+                    }
+
+                }
+            }));
+        }
+
+    }
+
+    public final void emitCameraUrl() {
+        MutableLiveData<Event<String>> target = shareUrlEvents;
+        String url = cameraUrl;
+
+        // The URL is wrapped as is, so a camera URL that was never set is sent as null.
+        target.a(new Event(url));
+    }
+
+    public final void showDetails(View view) {
+        SettingsModel settings = settingsLive.a();
+        if (settings != null) {
+            String name = settings.getName();
+            String url = cameraUrl;
+            SettingsModel.Lang lang = languageManager.getLang();
+            String about = lang != null ? lang.getAbout() : null;
+            SettingsModel.Lang contactLang = languageManager.getLang();
+            String contact = contactLang != null ? contactLang.getContact() : null;
+            SettingsModel.Lang copyrightLang = languageManager.getLang();
+            String copyright = copyrightLang != null ? copyrightLang.getCopyright() : null;
+            String customerName = settings.getCustomerName();
+            String copyrightText = customerName != null && copyright != null
+                    ? copyright.replace("$customer$", customerName) : null;
+            SettingsModel.Lang titleLang = languageManager.getLang();
+            String title = titleLang != null ? titleLang.getTitle() : null;
+            // The fourth field is always null from this screen.
+            DetailsModel details = new DetailsModel(name, url, about, null, contact, copyrightText, title);
+            hotspotDetails.b(new Event(details));
+        }
+
+    }
+}

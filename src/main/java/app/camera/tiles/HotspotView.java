@@ -1,0 +1,299 @@
+package app.camera.tiles;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Html;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.databinding.ViewIds;
+import app.image.ImageRequestManager;
+import com.lorbera.roundshot.data.api.model.SettingsModel;
+import com.lorbera.roundshot.global.R;
+import com.lorbera.roundshot.ui.camera.CameraFragment;
+import support.imaging.ImageLoaders;
+
+import java.util.HashMap;
+
+/**
+ * One marker in the hotspot overlay: an icon plus a label. bind() must run before any click,
+ * because the click handlers read hotspot and baseUrl through getters that throw while unset.
+ */
+public final class HotspotView extends LinearLayout {
+    /**
+     * Filled lazily by _$_findCachedViewById. A lookup that found nothing is stored as null and is
+     * looked up again on the next call.
+     */
+    public HashMap _$_findViewCache;
+    public String baseUrl;
+    public SettingsModel.Hotspot hotspot;
+    public OnHotspotClickListener onHotspotClickListener;
+
+    public interface OnHotspotClickListener {
+    }
+
+    // i2 is a default mask: bit 2 drops the attribute set, bit 4 resets the style attribute to 0
+    public HotspotView(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        if (context == null) {
+            v.p.c.h.a("context");
+            throw null;
+        }
+        // Attaches item_hotspot to this view. hotspot_icon and hotspot_label come from that
+        // layout.
+        inflate(context, R.layout.item_hotspot, this);
+    }
+
+    private final void setIcon(String str) {
+        // z stays true for a null or empty icon path, and then the point drawable is shown
+        // instead.
+        boolean z = true;
+        if (str != null && str.length() != 0) {
+            z = false;
+        }
+        if (!z) {
+            ImageRequestManager requests = ImageLoaders.with(this);
+            String str2 = this.baseUrl;
+            if (str2 != null) {
+                // strip trailing slashes from the base url before appending the icon path
+                int end = str2.length() - 1;
+                while (end >= 0 && str2.charAt(end) == '/') {
+                    end--;
+                }
+                // The icon path is appended unchanged. For example, base "a//" and icon "x.png"
+                // give "ax.png", and an all-slash base becomes empty.
+                requests.load(str2.substring(0, end + 1) + str).into((ImageView) _$_findCachedViewById(ViewIds.hotspot_icon));
+                return;
+            } else {
+                v.p.c.h.b("baseUrl");
+                throw null;
+            }
+        }
+        ((ImageView) _$_findCachedViewById(ViewIds.hotspot_icon)).setImageDrawable(getResources().getDrawable(R.drawable.point, null));
+    }
+
+    private final void setText(String str) {
+        TextView textView = (TextView) _$_findCachedViewById(ViewIds.hotspot_label);
+        v.p.c.h.a((Object) textView, "hotspot_label");
+        textView.setText(str);
+        ((TextView) _$_findCachedViewById(ViewIds.hotspot_label)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent;
+                // The type and the fields are read when the click happens, not when bind() runs,
+                // so a later setHotspot changes what a click opens.
+                SettingsModel.VideoType videoType = HotspotView.this.getHotspot().getVideoType();
+                if (videoType == null) {
+                    // without a media type: show the content as details, or else open the plain link
+                    CharSequence content = HotspotView.this.getHotspot().getContent();
+                    if (content == null || content.length() == 0) {
+                        CharSequence link = HotspotView.this.getHotspot().getLink();
+                        if (link != null && link.length() != 0) {
+                            Uri parse = Uri.parse(HotspotView.this.getHotspot().getLink());
+                            intent = new Intent("android.intent.action.VIEW", parse);
+                        } else {
+                            intent = null;
+                        }
+                    } else {
+                        String obj;
+                        // From API 24 the flags overload is used, and 0 keeps legacy parsing. The
+                        // plain text is only used to test for emptiness; the details screen gets
+                        // the raw content.
+                        if (Build.VERSION.SDK_INT >= 24) {
+                            obj = Html.fromHtml(HotspotView.this.getHotspot().getContent(), 0).toString();
+                        } else {
+                            obj = Html.fromHtml(HotspotView.this.getHotspot().getContent()).toString();
+                        }
+                        // Content that is only markup renders to an empty string and falls through
+                        // to the link.
+                        if (obj.length() == 0) {
+                            Uri parse2 = Uri.parse(HotspotView.this.getHotspot().getLink());
+                            intent = new Intent("android.intent.action.VIEW", parse2);
+                        } else {
+                            // The listener must be a HotspotClickHandler, because the cast fails
+                            // for any other implementation.
+                            OnHotspotClickListener onHotspotClickListener = HotspotView.this.getOnHotspotClickListener();
+                            ((HotspotClickHandler) onHotspotClickListener).showHotspotDetails(HotspotView.this.getHotspot());
+                            intent = null;
+                        }
+                    }
+                } else {
+                    // IMAGE_LINK and LINK treat videoLink as a complete address. FILE and IMAGE
+                    // join baseUrl and videoPath as-is, without the slash trimming used in
+                    // setIcon.
+                    switch (videoType) {
+                        case IMAGE_LINK:
+                            Uri parse3 = Uri.parse(HotspotView.this.getHotspot().getVideoLink());
+                            intent = new Intent("android.intent.action.VIEW", parse3);
+                            // setDataAndType sets the data and the MIME type together, so the
+                            // viewer is chosen by type.
+                            v.p.c.h.a((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getHotspot().getVideoLink()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoLink), \"image/jpg\")");
+                            break;
+                        case FILE:
+                            Uri parse4 = Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath());
+                            intent = new Intent("android.intent.action.VIEW", parse4);
+                            v.p.c.h.a((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "video/mp4"), "intent.setDataAndType(Ur\u2026.videoPath), \"video/mp4\")");
+                            break;
+                        case IMAGE:
+                            Uri parse5 = Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath());
+                            intent = new Intent("android.intent.action.VIEW", parse5);
+                            v.p.c.h.a((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoPath), \"image/jpg\")");
+                            break;
+                        case LINK:
+                            Uri parse6 = Uri.parse(HotspotView.this.getHotspot().getVideoLink());
+                            intent = new Intent("android.intent.action.VIEW", parse6);
+                            break;
+                        // SCRIPT opens the details screen instead of an external app, and that
+                        // screen receives videoScript.
+                        case SCRIPT:
+                            OnHotspotClickListener onHotspotClickListener2 = HotspotView.this.getOnHotspotClickListener();
+                            ((HotspotClickHandler) onHotspotClickListener2).showHotspotDetails(HotspotView.this.getHotspot());
+                            intent = null;
+                            break;
+                        default:
+                            intent = null;
+                            break;
+                    }
+                }
+                // Only media and link cases start an activity. The manager's listener must be a
+                // CameraFragment.HotspotListener attached to an activity, because
+                // requireActivity() throws otherwise.
+                if (intent != null) {
+                    OnHotspotClickListener onHotspotClickListener3 = HotspotView.this.getOnHotspotClickListener();
+                    ((CameraFragment.HotspotListener) ((HotspotClickHandler) onHotspotClickListener3).manager.getOnHotspotClickListener()).this$0.requireActivity().startActivity(intent);
+                }
+            }
+        });
+    }
+
+    /**
+     * Both fields are assigned before setText and setIcon are called, because setIcon reads
+     * baseUrl.
+     */
+    public final void bind(String str, SettingsModel.Hotspot hotspot) {
+        if (str == null) {
+            v.p.c.h.a("baseUrl");
+            throw null;
+        }
+        if (hotspot == null) {
+            v.p.c.h.a("hotspot");
+            throw null;
+        }
+        this.baseUrl = str;
+        this.hotspot = hotspot;
+        setText(hotspot.getTitle());
+        setIcon(hotspot.getIcon());
+        ((ImageView) _$_findCachedViewById(ViewIds.hotspot_icon)).setOnClickListener(new IconClickListener(this));
+    }
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public final String getBaseUrl() {
+        String str = this.baseUrl;
+        if (str != null) {
+            return str;
+        }
+        v.p.c.h.b("baseUrl");
+        throw null;
+    }
+
+    /**
+     * The center is measured in the icon's own coordinates. It is 0 before layout, and the
+     * division truncates, so a width of 25 gives 12.
+     */
+    public final int getIconCenterX() {
+        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.hotspot_icon);
+        v.p.c.h.a((Object) imageView, "hotspot_icon");
+        return imageView.getWidth() / 2;
+    }
+
+    /**
+     * The same rule as getIconCenterX, applied to the height.
+     */
+    public final int getIconCenterY() {
+        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.hotspot_icon);
+        v.p.c.h.a((Object) imageView, "hotspot_icon");
+        return imageView.getHeight() / 2;
+    }
+
+    public final SettingsModel.Hotspot getHotspot() {
+        SettingsModel.Hotspot hotspot = this.hotspot;
+        if (hotspot != null) {
+            return hotspot;
+        }
+        v.p.c.h.b("hotspot");
+        throw null;
+    }
+
+    public final OnHotspotClickListener getOnHotspotClickListener() {
+        OnHotspotClickListener onHotspotClickListener = this.onHotspotClickListener;
+        if (onHotspotClickListener != null) {
+            return onHotspotClickListener;
+        }
+        v.p.c.h.b("onHotspotClickListener");
+        throw null;
+    }
+
+    /**
+     * 8 is View.GONE, so the hidden label takes no layout space.
+     */
+    public final void hideLabel() {
+        TextView textView = (TextView) _$_findCachedViewById(ViewIds.hotspot_label);
+        v.p.c.h.a((Object) textView, "hotspot_label");
+        textView.setVisibility(8);
+    }
+
+    /**
+     * A null base URL is rejected with an exception.
+     */
+    public final void setBaseUrl(String str) {
+        if (str != null) {
+            this.baseUrl = str;
+        } else {
+            v.p.c.h.a("<set-?>");
+            throw null;
+        }
+    }
+
+    public final void setHotspot(SettingsModel.Hotspot hotspot) {
+        if (hotspot != null) {
+            this.hotspot = hotspot;
+        } else {
+            v.p.c.h.a("<set-?>");
+            throw null;
+        }
+    }
+
+    public final void setOnHotspotClickListener(OnHotspotClickListener onHotspotClickListener) {
+        if (onHotspotClickListener != null) {
+            this.onHotspotClickListener = onHotspotClickListener;
+        } else {
+            v.p.c.h.a("<set-?>");
+            throw null;
+        }
+    }
+
+    /**
+     * 0 is View.VISIBLE.
+     */
+    public final void showLabel() {
+        TextView textView = (TextView) _$_findCachedViewById(ViewIds.hotspot_label);
+        v.p.c.h.a((Object) textView, "hotspot_label");
+        textView.setVisibility(0);
+    }
+}

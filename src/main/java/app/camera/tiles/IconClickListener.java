@@ -1,0 +1,38 @@
+package app.camera.tiles;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.databinding.ViewIds;
+
+/**
+ * Handles clicks on one hotspot's icon, reaching the other views through the HotspotClickHandler.
+ */
+public final class IconClickListener implements View.OnClickListener {
+    public final HotspotView view;
+
+    public IconClickListener(HotspotView hotspotView) {
+        this.view = hotspotView;
+    }
+
+    // toggles this hotspot's label; showing it hides the labels of all other hotspots first
+    @Override
+    public final void onClick(View view) {
+        TextView textView = (TextView) this.view._$_findCachedViewById(ViewIds.hotspot_label);
+        v.p.c.h.a((Object) textView, "hotspot_label");
+        // Only GONE counts as hidden, so an INVISIBLE label is treated as shown and gets hidden.
+        if (textView.getVisibility() == 8) {
+            // The loop also hides this view's own label, which is shown again right after.
+            for (HotspotView hotspotView : ((HotspotClickHandler) this.view.getOnHotspotClickListener()).manager.getHotspotViews()) {
+                hotspotView.hideLabel();
+            }
+            TextView textView2 = (TextView) this.view._$_findCachedViewById(ViewIds.hotspot_label);
+            v.p.c.h.a((Object) textView2, "hotspot_label");
+            textView2.setVisibility(0);
+            return;
+        }
+        TextView textView3 = (TextView) this.view._$_findCachedViewById(ViewIds.hotspot_label);
+        v.p.c.h.a((Object) textView3, "hotspot_label");
+        textView3.setVisibility(8);
+    }
+}

@@ -1,0 +1,127 @@
+package app.camera.tiles;
+
+import com.lorbera.roundshot.data.api.model.SettingsModel;
+
+import java.util.Locale;
+
+import v.p.c.h;
+
+/**
+ * Picks the settings entry for the device language. Settings stay null until setSettings is
+ * called, and getLang then returns null.
+ */
+public final class LanguageManager {
+    public SettingsModel.Settings settings;
+
+    public final void setSettings(SettingsModel.Settings value) {
+        this.settings = value;
+    }
+
+    /**
+     * Returns the default locale's language code, or "en" when it is empty.
+     */
+    public final String getLanguageCode() {
+
+        Locale locale = Locale.getDefault();
+        h.a(locale, "Locale.getDefault()");
+        String lang = locale.getLanguage();
+        h.a(lang, "lang");
+        // An empty code becomes "en", which uses the same fallback branch as any unlisted
+        // language.
+        return lang.length() == 0 ? "en" : lang;
+    }
+
+    // Falls back to the first available language when the device language is not supported.
+    public final SettingsModel.Lang getLang() {
+        SettingsModel.Lang result = null;
+        String languageCode = getLanguageCode();
+        // For de, es, fr and it, the matching entry is returned as is. If that entry is null, no
+        // other language is tried.
+        if (h.a("de", (Object) languageCode)) {
+            SettingsModel.Settings settings = this.settings;
+            if (settings != null) {
+                SettingsModel.Lang de = settings.getDe();
+                result = de;
+            }
+        } else if (h.a("es", (Object) languageCode)) {
+            SettingsModel.Settings settings = this.settings;
+            if (settings != null) {
+                SettingsModel.Lang es = settings.getEs();
+                result = es;
+            }
+        } else if (h.a("fr", (Object) languageCode)) {
+            SettingsModel.Settings settings = this.settings;
+            if (settings != null) {
+                SettingsModel.Lang fr = settings.getFr();
+                result = fr;
+            }
+        } else if (h.a("it", (Object) languageCode)) {
+            SettingsModel.Settings settings = this.settings;
+            if (settings != null) {
+                SettingsModel.Lang it = settings.getIt();
+                result = it;
+            }
+        } else {
+            {
+                SettingsModel.Settings settings = this.settings;
+                if ((settings != null ? settings.getEn() : null) != null) {
+                    SettingsModel.Settings settings2 = this.settings;
+                    if (settings2 != null) {
+                        SettingsModel.Lang en = settings2.getEn();
+                        result = en;
+                    }
+                } else {
+                    {
+                        SettingsModel.Settings settings2 = this.settings;
+                        if ((settings2 != null ? settings2.getDe() : null) != null) {
+                            SettingsModel.Settings settings3 = this.settings;
+                            if (settings3 != null) {
+                                SettingsModel.Lang de1 = settings3.getDe();
+                                result = de1;
+                            }
+                        } else {
+                            {
+                                SettingsModel.Settings settings3 = this.settings;
+                                if ((settings3 != null ? settings3.getEs() : null) != null) {
+                                    SettingsModel.Settings settings4 = this.settings;
+                                    if (settings4 != null) {
+                                        SettingsModel.Lang es1 = settings4.getEs();
+                                        result = es1;
+                                    }
+                                } else {
+                                    {
+                                        SettingsModel.Settings settings4 = this.settings;
+                                        if ((settings4 != null ? settings4.getFr() : null) != null) {
+                                            SettingsModel.Settings settings5 = this.settings;
+                                            if (settings5 != null) {
+                                                SettingsModel.Lang fr1 = settings5.getFr();
+                                                result = fr1;
+
+                                            }
+                                        } else {
+                                            {
+                                                SettingsModel.Settings settings5 = this.settings;
+                                                if ((settings5 != null ? settings5.getIt() : null) != null) {
+                                                    SettingsModel.Settings settings6 = this.settings;
+                                                    if (settings6 != null) {
+                                                        SettingsModel.Lang it1 = settings6.getIt();
+                                                        result = it1;
+                                                    }
+                                                }
+                                            }
+
+                                        }
+                                    }
+
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Null when settings is unset, or when the chosen entry or every fallback entry is
+        // missing.
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package app.camera.tiles;
+
+import com.lorbera.roundshot.data.api.model.SettingsModel;
+
+import t.a.a0.n;
+import v.p.c.h;
+
+/**
+ * Maps any non-null tick to the logo fixed at construction. The tick value itself is discarded.
+ */
+public final class LogoMapper<T, R> implements n<T, R> {
+    public final SettingsModel.LogoInfo info;
+
+    public LogoMapper(SettingsModel.LogoInfo logoInfo) {
+        this.info = logoInfo;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public R apply(T it) {
+        if ((Long) it != null) {
+            return (R) this.info;
+        }
+        h.a("it");
+        throw null;
+    }
+}

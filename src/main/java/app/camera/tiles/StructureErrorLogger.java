@@ -1,0 +1,19 @@
+package app.camera.tiles;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error consumer for structure requests. It passes the throwable to a0.a.a.d.b only.
+ */
+public final class StructureErrorLogger<T> implements Consumer {
+    public static final StructureErrorLogger INSTANCE = new StructureErrorLogger<>();
+
+    public StructureErrorLogger() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable it = (Throwable) obj;
+        a0.a.a.d.b(it);
+    }
+}

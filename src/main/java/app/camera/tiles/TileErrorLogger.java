@@ -1,0 +1,18 @@
+package app.camera.tiles;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error consumer for tile loads. It has no fields, so one shared instance serves all.
+ */
+public final class TileErrorLogger<T> implements Consumer {
+    public static final TileErrorLogger INSTANCE = new TileErrorLogger<>();
+
+    public TileErrorLogger() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        a0.a.a.d.b((Throwable) obj);
+    }
+}

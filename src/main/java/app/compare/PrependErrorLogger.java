@@ -1,0 +1,15 @@
+package app.compare;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Reports a failed prepend request; the side's list stays unchanged.
+ */
+public final class PrependErrorLogger<T> implements Consumer<Throwable> {
+    public static final PrependErrorLogger INSTANCE = new PrependErrorLogger();
+
+    @Override
+    public final void accept(Throwable it) {
+        a0.a.a.d.b(it);
+    }
+}

@@ -1,0 +1,15 @@
+package app.compare;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Reports a failed structure request; the view model's state stays unchanged.
+ */
+public final class StructureErrorLogger<T> implements Consumer<Throwable> {
+    public static final StructureErrorLogger INSTANCE = new StructureErrorLogger();
+
+    @Override
+    public final void accept(Throwable it) {
+        a0.a.a.d.b(it);
+    }
+}

@@ -1,0 +1,101 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.image.ImageLoader;
+import app.remote.Api;
+import app.remote.BaseUrl;
+
+import v.p.c.h;
+
+public final class NetworkModule {
+
+    /**
+     * Lenient mode lets Gson accept JSON that strict parsing rejects, such as unquoted names or
+     * single-quoted strings.
+     */
+    public final Gson provideGson() {
+        Gson gson = new GsonBuilder()
+                .setLenient()
+                .create();
+        h.a(gson, "GsonBuilder().setLenient().create()");
+        return gson;
+    }
+
+    /**
+     * Read and write timeouts are 30 seconds each. The connect timeout keeps the OkHttp default.
+     */
+    public final OkHttpClient provideOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        OkHttpClient build = builder.build();
+        h.a(build, "builder.build()");
+        return build;
+    }
+
+    /**
+     * All three arguments must be non-null. Retrofit rejects a base URL whose path does not end in
+     * a slash.
+     */
+    public final Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient, BaseUrl urlProvider) {
+        if (gson == null) {
+            h.a("gson");
+            throw null;
+        }
+        if (okHttpClient == null) {
+            h.a("okHttpClient");
+            throw null;
+        }
+        if (urlProvider == null) {
+            h.a("urlProvider");
+            throw null;
+        }
+        // The RxJava2 adapter lets Api methods return RxJava 2 types, and bodies are parsed with
+        // the given Gson.
+        Retrofit build = new Retrofit.Builder()
+                .client(okHttpClient)
+                .baseUrl(urlProvider.url)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        h.a(build, "Retrofit.Builder()\n     \u2026e())\n            .build()");
+        return build;
+    }
+
+    public final Api provideApi(Retrofit retrofit) {
+        if (retrofit == null) {
+            h.a("retrofit");
+            throw null;
+        }
+        Object create = retrofit.create(Api.class);
+        h.a(create, "retrofit.create(Api::class.java)");
+        return (Api) create;
+    }
+
+    /**
+     * Builds a new ImageLoader on every call, sharing the given OkHttp client.
+     */
+    public final ImageLoader provideImageLoader(OkHttpClient okHttpClient, Context context) {
+        if (okHttpClient == null) {
+            h.a("okHttpClient");
+            throw null;
+        }
+        if (context != null) {
+            return new ImageLoader(okHttpClient, context);
+        }
+        h.a("context");
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new CompareFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderEight implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderEight(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new CompareFragmentSubcomponentBuilder(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new AroundMeFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderEleven implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderEleven(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new AroundMeFragmentSubcomponentBuilder(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new LegalFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderFifteen implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderFifteen(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new LegalFragmentSubcomponentBuilder(null);
+  }
+}

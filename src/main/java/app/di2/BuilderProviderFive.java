@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new ArchiveFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderFive implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderFive(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new ArchiveFragmentSubcomponentBuilder(null);
+  }
+}

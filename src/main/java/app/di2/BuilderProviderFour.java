@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new BestShotsFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderFour implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderFour(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new BestShotsFragmentSubcomponentBuilder(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new GeneralFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderFourteen implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderFourteen(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new GeneralFragmentSubcomponentBuilder(null);
+  }
+}

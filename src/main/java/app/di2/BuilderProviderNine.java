@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new MainFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderNine implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderNine(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new MainFragmentSubcomponentBuilder(null);
+  }
+}

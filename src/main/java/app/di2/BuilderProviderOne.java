@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new MainActivityComponentBuilder; nothing is cached.
+ */
+public class BuilderProviderOne implements u.a.a {
+
+  public final AppComponent component;
+
+  public BuilderProviderOne(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new MainActivityComponentBuilder(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new WeatherFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderSeven implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderSeven(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new WeatherFragmentSubcomponentBuilder(null);
+  }
+}

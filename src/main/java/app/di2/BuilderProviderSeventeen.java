@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new CameraFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderSeventeen implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderSeventeen(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new CameraFragmentSubcomponentBuilder(null);
+  }
+}

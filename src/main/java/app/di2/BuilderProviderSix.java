@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new MonthFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderSix implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderSix(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new MonthFragmentSubcomponentBuilder(null);
+  }
+}

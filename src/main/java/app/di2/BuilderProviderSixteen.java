@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new MapFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderSixteen implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderSixteen(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new MapFragmentSubcomponentBuilder(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new SplashFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderTen implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderTen(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new SplashFragmentSubcomponentBuilder(null);
+  }
+}

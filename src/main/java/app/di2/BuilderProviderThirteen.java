@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new SettingsFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderThirteen implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderThirteen(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new SettingsFragmentSubcomponentBuilder(null);
+  }
+}

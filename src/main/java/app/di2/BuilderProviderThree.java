@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new ActivationFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderThree implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderThree(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new ActivationFragmentSubcomponentBuilder(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new DetailsFragmentSubcomponentBuilder; nothing is cached.
+ */
+public class BuilderProviderTwo implements u.a.a {
+  public final AppComponent.MainActivityComponent component;
+
+  public BuilderProviderTwo(AppComponent.MainActivityComponent component) {
+    this.component = component;
+  }
+
+
+  @Override
+  public Object get() {
+    return component.new DetailsFragmentSubcomponentBuilder(null);
+  }
+}

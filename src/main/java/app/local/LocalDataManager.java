@@ -1,0 +1,53 @@
+package app.local;
+
+import com.lorbera.roundshot.data.repository.model.MapModel;
+
+import app.analytics.AppSettings;
+
+import java.util.List;
+
+import v.m.d;
+import v.p.c.h;
+
+/**
+ * Holds the lists cached by the last init call, alongside the settings object that keeps
+ * identifiers across launches.
+ */
+public final class LocalDataManager {
+    public final AppSettings sharedPreferencesHelper;
+    public List<String> categories;
+    public List<String> regions;
+    public List<MapModel> maps;
+
+    public int currentPage;
+    public int retryCount;
+
+    public LocalDataManager(AppSettings sharedPreferencesHelper) {
+        if (sharedPreferencesHelper == null) {
+            h.a("sharedPreferencesHelper");
+            throw null;
+        }
+        // maps gets d.e_3 here, so it is set before any init call replaces it.
+        maps = d.e_3;
+        this.sharedPreferencesHelper = sharedPreferencesHelper;
+    }
+
+    public final void setDistanceUnit(String distanceUnit) {
+        if (distanceUnit == null) {
+            h.a("distanceUnit");
+            throw null;
+        }
+        sharedPreferencesHelper.setDistanceUnit(distanceUnit);
+    }
+
+    public final String getInstanceKey() {
+        AppSettings appSettings = this.sharedPreferencesHelper;
+        // Reads the key written by DataRepository.initData, with null passed as the default for
+        // when nothing is stored yet.
+        return appSettings.preferences.getString(appSettings.instanceKey, null);
+    }
+
+    public final String getDistanceUnit() {
+        return sharedPreferencesHelper.getDistanceUnit();
+    }
+}

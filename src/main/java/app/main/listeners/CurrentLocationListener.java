@@ -1,0 +1,76 @@
+package app.main.listeners;
+
+import android.app.AlertDialog;
+import android.location.Location;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.lorbera.roundshot.global.R;
+import com.lorbera.roundshot.ui.main.MainFragment;
+
+import r.w.u_2;
+import unnamed.LocationSettingsDialogListener;
+
+/**
+ * Handles the last known location; schemaId is passed to every distance filter run here or by the
+ * update callback.
+ */
+public final class CurrentLocationListener<TResult> implements OnSuccessListener<Location> {
+    public final MainFragment fragment;
+    public final int schemaId;
+
+    public CurrentLocationListener(MainFragment mainFragment, int schemaId) {
+        this.fragment = mainFragment;
+        this.schemaId = schemaId;
+    }
+
+    @Override
+    public final void onSuccess(Location location) {
+        // A cached fix is used at once, and no new updates are requested.
+        if (location != null) {
+            MainFragment.setAroundMeState(this.fragment, true);
+            MainFragment.getViewModel(this.fragment).filterByDistance(location, this.schemaId);
+            return;
+        }
+        // No last known location: either ask for GPS or request a fresh fix.
+        Boolean isLocationEnabled = this.fragment.isLocationEnabled();
+        // When the enabled state is null, nothing happens: no dialog is shown and no request is
+        // made.
+        if (isLocationEnabled != null) {
+            if (!isLocationEnabled.booleanValue()) {
+                MainFragment mainFragment = this.fragment;
+                // Listener 0 goes on the positive button and listener 1 on the negative one.
+                LocationSettingsDialogListener locationSettingsDialogListener = new LocationSettingsDialogListener(0, this);
+                LocationSettingsDialogListener locationSettingsDialogListener2 = new LocationSettingsDialogListener(1, this);
+                if (mainFragment != null) {
+                    // The dialog is cancelable; cancelling runs neither button listener, so no
+                    // location is requested then.
+                    new AlertDialog.Builder(mainFragment.requireContext()).setTitle(R.string.dialog_no_gps_title).setMessage(R.string.dialog_no_gps_message).setPositiveButton(R.string.ok, locationSettingsDialogListener).setNegativeButton(R.string.dialog_no_gps_negative, locationSettingsDialogListener2).setCancelable(true).show();
+                    return;
+                }
+                v.p.c.h.a("$this$showNoGpsDialog");
+                throw null;
+            }
+            // The request asks for an update every 10,000 ms and accepts them as often as every
+            // 5,000 ms. Priority 100 is the library's high-accuracy value.
+            LocationRequest create = LocationRequest.create();
+            if (create != null) {
+                create.setInterval(10000);
+                create.setFastestInterval(5000);
+                create.setPriority(100);
+            }
+            String string = this.fragment.getString(R.string.dialog_location_loading);
+            u_2.a(this.fragment, string);
+            FusedLocationProviderClient locationClient = this.fragment.fusedLocationClient;
+            if (locationClient != null) {
+                // The callback removes itself after its first non-null result, so this request
+                // yields one batch.
+                locationClient.requestLocationUpdates(create, new LocationUpdateCallback(this), null);
+            } else {
+                v.p.c.h.b("fusedLocationClient");
+                throw null;
+            }
+        }
+    }
+}

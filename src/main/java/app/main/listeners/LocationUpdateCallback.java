@@ -1,0 +1,41 @@
+package app.main.listeners;
+
+import android.location.Location;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.lorbera.roundshot.ui.main.MainFragment;
+
+public final class LocationUpdateCallback extends LocationCallback {
+    public final CurrentLocationListener owner;
+
+    public LocationUpdateCallback(CurrentLocationListener currentLocationListener) {
+        this.owner = currentLocationListener;
+    }
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        // A null result is ignored and the updates keep running; only a non-null result ends them.
+        if (locationResult != null) {
+            // Every location in the batch reruns the distance filter with the same schema id.
+            for (Location location : locationResult.getLocations()) {
+                MainFragment.setAroundMeState(this.owner.fragment, true);
+                SearchViewModel viewModel = MainFragment.getViewModel(this.owner.fragment);
+                v.p.c.h.a(location, "currentLocation");
+                viewModel.filterByDistance(location, this.owner.schemaId);
+            }
+            // The done event is posted even when the batch held no locations.
+            MainFragment.getViewModel(this.owner.fragment).getActionEvent().b(FavoriteEvent.DoneEvent.INSTANCE);
+            // A single fix is enough, so the updates are stopped right away.
+            FusedLocationProviderClient locationClient = this.owner.fragment.fusedLocationClient;
+            // Without a client, the method throws instead of removing the updates.
+            if (locationClient != null) {
+                locationClient.removeLocationUpdates(this);
+            } else {
+                v.p.c.h.b("fusedLocationClient");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.main.listeners;
+
+import android.os.Bundle;
+
+import app.util.StringHelper;
+
+/**
+ * Holds the optional filter_event argument; it is null when the bundle lacks the key.
+ */
+public final class MainFragmentArgs implements r.r.e {
+    public static final ArgsCompanion Companion = new ArgsCompanion(null);
+    public final String filterEvent;
+
+    public static final class ArgsCompanion {
+        public ArgsCompanion(v.p.c.f marker) {
+        }
+
+        public final MainFragmentArgs parseBundle(Bundle bundle) {
+            String str = null;
+            if (bundle != null) {
+                bundle.setClassLoader(MainFragmentArgs.class.getClassLoader());
+                // A missing key and a stored null both give a null filterEvent.
+                if (bundle.containsKey("filter_event")) {
+                    str = bundle.getString("filter_event");
+                }
+                return new MainFragmentArgs(str);
+            }
+            // A null bundle throws instead of yielding empty arguments.
+            v.p.c.h.a("bundle");
+            throw null;
+        }
+    }
+
+    public MainFragmentArgs() {
+        this(null);
+    }
+
+    public MainFragmentArgs(String filterEvent) {
+        this.filterEvent = filterEvent;
+    }
+
+    public static final MainFragmentArgs fromBundle(Bundle bundle) {
+        return Companion.parseBundle(bundle);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof MainFragmentArgs) {
+                if (v.p.c.h.a((Object) this.filterEvent, (Object) ((MainFragmentArgs) obj).filterEvent)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.filterEvent;
+        // A null filterEvent hashes to 0.
+        return str != null ? str.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.concat(StringHelper.newBuilder("MainFragmentArgs(filterEvent="), this.filterEvent, ")");
+    }
+}

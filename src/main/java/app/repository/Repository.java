@@ -1,0 +1,7 @@
+package app.repository;
+
+/**
+ * Has no methods; DataRepository is the type that implements it.
+ */
+public interface Repository {
+}

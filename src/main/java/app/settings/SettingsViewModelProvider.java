@@ -1,0 +1,19 @@
+package app.settings;
+
+/**
+ * Factory with no dependencies. Every get() returns a new SettingsViewModel.
+ */
+public final class SettingsViewModelProvider implements dagger.internal.Factory {
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.Object get() {
+        return new SettingsViewModel();
+    }
+
+    public static final app.settings.SettingsViewModelProvider INSTANCE = new app.settings.SettingsViewModelProvider();
+    
+    public SettingsViewModelProvider() {
+        super();
+    }
+}

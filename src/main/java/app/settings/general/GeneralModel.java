@@ -1,0 +1,60 @@
+package app.settings.general;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Snapshot of the general settings shown on screen, with value equality over all three fields.
+ */
+public final class GeneralModel {
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String distanceUnit;
+    public final int autopanSpeed;
+    public final int autopanDelay;
+    
+    public final int getAutopanSpeed() {
+        return autopanSpeed;
+    }
+    
+    public final int getAutopanDelay() {
+        return autopanDelay;
+    }
+    
+    public GeneralModel(@org.jetbrains.annotations.NotNull()
+    java.lang.String distanceUnit, int autopanSpeed, int autopanDelay) {
+        super();
+        this.distanceUnit = distanceUnit;
+        this.autopanSpeed = autopanSpeed;
+        this.autopanDelay = autopanDelay;
+    }
+    
+    @java.lang.Override()
+    public boolean equals(@org.jetbrains.annotations.Nullable()
+    java.lang.Object p1) {
+        if (this != p1) {
+            if (p1 instanceof GeneralModel) {
+                GeneralModel other = (GeneralModel) p1;
+                if (Intrinsics.areEqual((Object) distanceUnit, (Object) other.distanceUnit)
+                        && autopanSpeed == other.autopanSpeed && autopanDelay == other.autopanDelay) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+    
+    @java.lang.Override()
+    public int hashCode() {
+        String distanceUnit = this.distanceUnit;
+        // For example, with a unit hash of 0, speed 2 and delay 3, the hash is (0*31+2)*31+3 = 65.
+        // The null check only guards a field declared non-null.
+        return ((distanceUnit != null ? distanceUnit.hashCode() : 0) * 31 + autopanSpeed) * 31 + autopanDelay;
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    @java.lang.Override()
+    public java.lang.String toString() {
+        return new StringBuilder("GeneralModel(distanceUnit=").append(distanceUnit).append(", autopanSpeed=")
+                .append(autopanSpeed).append(", autopanDelay=").append(autopanDelay).append(")").toString();
+    }
+}

@@ -1,0 +1,25 @@
+package app.splash;
+
+import androidx.lifecycle.Observer;
+
+import com.lorbera.roundshot.ui.splash.SplashFragment;
+
+public final class SplashInitObserver<T> implements Observer<SplashInitState> {
+    public final SplashFragment fragment;
+
+    public SplashInitObserver(SplashFragment splashFragment) {
+        this.fragment = splashFragment;
+    }
+
+    /**
+     * Only InitSuccess triggers navigation to the main screen, with a null filter event. Any other
+     * state is ignored.
+     */
+    @Override
+    public final void onChanged(SplashInitState splashInitState) {
+        if (splashInitState instanceof SplashInitState.InitSuccess) {
+            r.w.u_2.a(this.fragment);
+            q.a.a.a.a.a(this.fragment).a(SplashFragmentDirections.Companion.actionSplashFragmentToMainFragment(null));
+        }
+    }
+}

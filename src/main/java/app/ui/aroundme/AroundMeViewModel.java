@@ -1,0 +1,120 @@
+package app.ui.aroundme;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.lifecycle.LiveData;
+
+import app.local.LocalDataManager;
+
+import r.o.b0;
+import r.o.t_2;
+
+import v.p.c.h;
+
+/**
+ * Holds the edited distance and, separately, the last value the user confirmed; the unit is read
+ * once at construction.
+ */
+public final class AroundMeViewModel extends b0 {
+
+  public final LocalDataManager localDataManager;
+  public final t_2<Integer> distance;
+  public final t_2<Integer> confirmedDistance;
+  public final t_2<String> unit;
+
+  /**
+   * Takes the seek bar's progress as is; the button bounds below do not apply here.
+   */
+  public final void onDistanceChanged(SeekBar seekBar, int progress) {
+    if (seekBar == null) {
+      h.a("seekBar");
+      throw null;
+    }
+    this.distance.b(Integer.valueOf(progress));
+  }
+
+  /**
+   * Only a non-null distance is copied, so confirming before any value exists leaves the confirmed
+   * value unchanged.
+   */
+  public final void confirmDistance(View view) {
+    if (view == null) {
+      h.a("view");
+      throw null;
+    }
+    Integer current = this.distance.a();
+    if (current != null) {
+      this.confirmedDistance.b(current);
+    }
+  }
+
+  public final LiveData<String> getUnit() { return this.unit; }
+
+  public final LiveData<Integer> getConfirmedDistance() { return this.confirmedDistance; }
+
+  public final LiveData<Integer> getDistance() { return this.distance; }
+
+  /**
+   * Steps down by one only while the value is above 0, so the buttons never take it below 0.
+   */
+  public final void decrementDistance(View view) {
+    if (view == null) {
+      h.a("view");
+      throw null;
+    }
+    Integer current = this.distance.a();
+    if (current != null && h.a(current.intValue(), 0) > 0) {
+      Integer value = this.distance.a();
+      this.distance.b(value != null ? Integer.valueOf(value.intValue() - 1) : null);
+    }
+  }
+
+  /**
+   * Upper bound depends on the stored unit, read again on every call: 300 for "UNIT_METRIC",
+   * otherwise 186. Once the bound is reached, the call does nothing.
+   */
+  public final void incrementDistance(View view) {
+    if (view == null) {
+      h.a("view");
+      throw null;
+    }
+    if (h.a((Object) this.localDataManager.getDistanceUnit(), (Object) "UNIT_METRIC")) {
+      Integer current = this.distance.a();
+      if (current != null && h.a(current.intValue(), 300) < 0) {
+        Integer value = this.distance.a();
+        this.distance.b(value != null ? Integer.valueOf(value.intValue() + 1) : null);
+      }
+    } else {
+      Integer current = this.distance.a();
+      if (current != null && h.a(current.intValue(), 186) < 0) {
+        Integer value = this.distance.a();
+        this.distance.b(value != null ? Integer.valueOf(value.intValue() + 1) : null);
+      }
+    }
+  }
+
+  /**
+   * Clears the confirmed value to null; the edited distance is left as it is.
+   */
+  public final void resetConfirmedDistance(View view) {
+    if (view == null) {
+      h.a("view");
+      throw null;
+    }
+    this.confirmedDistance.b((Integer) null);
+  }
+
+  public AroundMeViewModel(LocalDataManager localDataManager) {
+    super();
+    if (localDataManager == null) {
+      h.a("localDataManager");
+      throw null;
+    }
+    this.localDataManager = localDataManager;
+    this.distance = new t_2<>();
+    this.confirmedDistance = new t_2<>();
+    this.unit = new t_2<>();
+    this.unit.b(this.localDataManager.getDistanceUnit());
+  }
+}

@@ -1,0 +1,15 @@
+package app.ui.bestshots;
+
+import bestshots.paging.BestShotPositionalDataSource;
+
+/**
+ * Maps a data source to its state; any other input type throws ClassCastException.
+ */
+public final class UiStateMapper<I, O> implements r.c.a.c.a {
+  public static final UiStateMapper INSTANCE = new UiStateMapper<>();
+
+  @Override
+  public Object apply(Object o) {
+    return ((BestShotPositionalDataSource) o).state;
+  }
+}

@@ -1,0 +1,360 @@
+package com.lorbera.roundshot.ui.archive;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.viewpager.widget.ViewPager;
+
+import app.databinding.ViewIds;
+import app.binding.TimelineBinding;
+import app.di.ViewModelFactory;
+import app.camera.state.CameraTimeViewModel;
+import app.archive.ArchiveActionHandler;
+import app.archive.ArchiveDaysObserver;
+import app.archive.ArchiveEventHandler;
+import app.archive.ArchiveFragmentArgs;
+import app.archive.ArchiveHourObserver;
+import app.archive.ArchiveListHandler;
+import app.archive.ArchivePageChangeListener;
+import app.archive.ArchivePagesObserver;
+import app.archive.ArchiveSeekBarListener;
+import app.archive.ArchiveSelectionObserver;
+import app.archive.ArchiveViewModel;
+import app.archive.month.DayPagerAdapter;
+import app.archive.month.Month;
+import app.ui.base.BaseFragment;
+import app.analytics.EventObserver;
+
+import com.lorbera.roundshot.global.R;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import r.o.t_2;
+
+public final class ArchiveFragment extends BaseFragment {
+
+  public ViewModelFactory<CameraTimeViewModel> sharedInjectionFactory;
+  public ViewModelFactory<ArchiveViewModel> viewModelInjectionFactory;
+  public ArchiveViewModel viewModel;
+  public DayPagerAdapter monthAdapter;
+  /**
+   * -1 means no month is pending; onResume acts only on values above -1.
+   */
+  public int pendingMonth = -1;
+  /**
+   * Stays -1 unless the arguments supply a side value.
+   */
+  public int hour = -1;
+  public PopupMenu yearMenu;
+  public PopupMenu monthMenu;
+  public HashMap _$_findViewCache;
+
+  public CameraTimeViewModel sharedViewModel;
+  public TimelineBinding binding;
+
+  /**
+   * Never returns null. If no activity was attached in onActivityCreated, the field stays unset
+   * and this throws.
+   */
+  public final CameraTimeViewModel getSharedViewModel() {
+    CameraTimeViewModel viewModel = this.sharedViewModel;
+    if (viewModel != null) {
+      return viewModel;
+    } else {
+      Intrinsics.b("sharedViewModel");
+      throw null;
+    }
+  }
+
+  @SuppressLint(value = {"SimpleDateFormat"})
+  public final String getMonthName(int monthNumber) {
+    Calendar cal = Calendar.getInstance();
+    // first day of the month, so a short month does not roll over into the next one
+    cal.set(Calendar.DAY_OF_MONTH, 1);
+    cal.set(2, monthNumber - 1);
+    String shortMonth = cal.getDisplayName(2, 2, Locale.getDefault());
+    Intrinsics.a(shortMonth, "cal.getDisplayName(Calen\u2026ONG, Locale.getDefault())");
+    return shortMonth;
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+
+    ViewModel viewModel = q.a.a.a.a.a(this, viewModelInjectionFactory).a(ArchiveViewModel.class);
+
+    Intrinsics.a(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+
+    this.viewModel = (ArchiveViewModel) viewModel;
+
+    binding.setViewModel(this.viewModel);
+
+    Bundle extras = getArguments();
+    // Without arguments, the archive key is not set and hour stays -1.
+    if (extras != null) {
+
+      this.viewModel.setArchiveKey(ArchiveFragmentArgs.Companion.fromBundle(extras).url);
+
+      hour = ArchiveFragmentArgs.Companion.fromBundle(extras).side;
+    }
+
+    // Share view model with activity
+    FragmentActivity activity = getActivity();
+    // With no activity, sharedViewModel stays null and getSharedViewModel throws.
+    if (activity != null) {
+      ViewModel sharedViewModel = q.a.a.a.a.a(activity, sharedInjectionFactory).a(CameraTimeViewModel.class);
+
+      Intrinsics.a(sharedViewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+
+      this.sharedViewModel = (CameraTimeViewModel) sharedViewModel;
+    }
+
+    // The pager's pages use this fragment's child manager, so they follow this fragment's lifetime
+    // rather than the activity's.
+    FragmentManager fm = getChildFragmentManager();
+    Intrinsics.a(fm, "childFragmentManager");
+    monthAdapter = new DayPagerAdapter(fm);
+    ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.view_pager);
+    Intrinsics.a(viewPager, "view_pager");
+    viewPager.setAdapter(monthAdapter);
+    ((ViewPager) findCachedViewById(ViewIds.view_pager)).a(new ArchivePageChangeListener(this));
+    ((SeekBar) findCachedViewById(ViewIds.hourSeekBar)).setOnSeekBarChangeListener(new ArchiveSeekBarListener(this));
+    ((TextView) findCachedViewById(ViewIds.tv_year)).setOnClickListener(new ArchiveMenuClickListener(0, this));
+    ((TextView) findCachedViewById(ViewIds.tv_month)).setOnClickListener(new ArchiveMenuClickListener(1, this));
+
+    this.viewModel.getMonths().a(getViewLifecycleOwner(), new ArchivePagesObserver(this));
+    this.viewModel.getSelectedDay().a(getViewLifecycleOwner(), new ArchiveSelectionObserver(this));
+    this.viewModel.getSliderCount().a(getViewLifecycleOwner(), new ArchiveHourObserver(this));
+    this.viewModel.getLoadState().a(getViewLifecycleOwner(),
+      new EventObserver(new ArchiveEventHandler(this)));
+    this.viewModel.getYearLabels().a(getViewLifecycleOwner(),
+      new EventObserver(new ArchiveListHandler(this)));
+    this.viewModel.getDayNumbers().a(getViewLifecycleOwner(), new ArchiveDaysObserver(this));
+    this.viewModel.getApplyActions().a(getViewLifecycleOwner(),
+      new EventObserver(new ArchiveActionHandler(this)));
+    // Loading starts last, once every observer and listener is attached.
+    this.viewModel.loadArchive();
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    if (inflater == null) {
+      Intrinsics.a("inflater");
+      throw null;
+    }
+
+    ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_archive, container, false);
+    Intrinsics.a(viewBinding, "DataBindingUtil.inflate(\u2026rchive, container, false)");
+    binding = (TimelineBinding) viewBinding;
+    viewBinding = binding;
+    viewBinding.a(this);
+    viewBinding = binding;
+    View view = viewBinding.f_2;
+
+    return view;
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+
+    // Selects the first day of the pending month. Throws if monthAdapter was never created.
+    if (pendingMonth > -1) {
+      t_2<Integer> selectedDay = this.viewModel.getSelectedDay();
+      DayPagerAdapter monthAdapter = this.monthAdapter;
+      if (monthAdapter != null) {
+        selectedDay.b(monthAdapter.getFirstDay(pendingMonth));
+      } else {
+        Intrinsics.b("monthAdapter");
+        throw null;
+      }
+    }
+  }
+
+  public static final void onMonthsChanged(ArchiveFragment fragment, List months) {
+    fragment.showMonthMenu(months);
+  }
+
+  public static final void onYearsChanged(ArchiveFragment fragment,List years) {
+    fragment.showYearMenu(years);
+  }
+
+  public final void showMonthMenu(List<Integer> months) {
+    // An empty list builds nothing and leaves any earlier menu in place.
+    if (!months.isEmpty()) {
+      PopupMenu menu = new PopupMenu(this.requireContext(), (TextView) findCachedViewById(ViewIds.tv_month));
+
+      for (int m:months) {
+        // The item id is the month number; the click handler reads it back with getItemId.
+        menu.getMenu().add(Menu.NONE, m, Menu.NONE, getMonthName(m));
+      }
+
+
+      this.monthMenu = menu;
+      if (monthMenu != null) {
+        monthMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+          @Override
+          public final boolean onMenuItemClick(MenuItem it) {
+            Intrinsics.a(it, "it");
+            int i = it.getItemId();
+            TextView yearView = (TextView) findCachedViewById(ViewIds.tv_year);
+            Intrinsics.a(yearView, "tv_year");
+            CharSequence yearText = yearView.getText();
+            // flag is true when the year label is empty, and then the page does not change.
+            boolean flag = true;
+            if (yearText != null && yearText.length() != 0)
+              flag = false;
+
+            if (!flag) {
+              DayPagerAdapter monthAdapter = ArchiveFragment.getMonthAdapter(ArchiveFragment.this);
+              TextView yearView1 = (TextView) findCachedViewById(ViewIds.tv_year);
+              Intrinsics.a(yearView1, "tv_year");
+
+              // Throws NumberFormatException if the year label is not an integer.
+              int yearIndex = Integer.parseInt(yearView1.getText().toString());
+
+              int position = monthAdapter.findPosition(yearIndex, i);
+              ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.view_pager);
+              Intrinsics.a(viewPager, "view_pager");
+              viewPager.setCurrentItem(position);
+
+            }
+
+            return true;
+          }
+        });
+      }
+
+    }
+  }
+
+  public final void showYearMenu(List<String> years) {
+    if (!years.isEmpty()) {
+      PopupMenu menu = new PopupMenu(this.requireContext(), (TextView) findCachedViewById(ViewIds.tv_year));
+      // Titles are the year strings; a click parses the chosen title back to an int.
+      for ( String iterator:years) {
+        menu.getMenu().add(iterator);
+      }
+
+      yearMenu=menu;
+
+      if(yearMenu != null){
+        yearMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+          @Override
+          public final boolean onMenuItemClick (MenuItem menuItem){
+            LiveData monthsLiveData = ArchiveFragment.getViewModel(ArchiveFragment.this).getMonths();
+            if (monthsLiveData != null) {
+              // The list is null before months are published, and then the click does nothing.
+              List monthList = (List) monthsLiveData.a();
+
+              if (monthList != null) {
+                ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.view_pager);
+                Intrinsics.a(viewPager, "view_pager");
+                // The current pager item must be a valid index into the month list. That page's
+                // month is passed to findPosition together with the chosen year.
+                Month month = (Month) monthList.get(viewPager.getCurrentItem());
+
+                if (month != null) {
+                  DayPagerAdapter monthAdapter = ArchiveFragment.getMonthAdapter(ArchiveFragment.this);
+                  Intrinsics.a(menuItem, "menuItem");
+                  int monthNumber = month.month;
+
+                  int position = monthAdapter.findPosition(Integer.parseInt(menuItem.getTitle().toString()), monthNumber);
+
+                  ViewPager viewPager1 = (ViewPager) findCachedViewById(ViewIds.view_pager);
+                  Intrinsics.a(viewPager1, "view_pager");
+                  viewPager1.setCurrentItem(position);
+                }
+              }
+            }
+            return true;
+
+          }
+        });
+      }
+    }
+  }
+
+  public final int getHour(){
+    return hour;
+  }
+
+  /**
+   * Views are cached by id. With no fragment view this returns null and caches nothing. A null
+   * from findViewById is stored, but it is retried on the next call.
+   */
+  public View findCachedViewById(int n) {
+      if (this._$_findViewCache == null) {
+        this._$_findViewCache = new HashMap();
+      }
+      View view = (View) this._$_findViewCache.get(n);
+      if (view == null)  {
+        View view1 = this.getView();
+        if (view1 == null) return null;
+        view = view1.findViewById(n);
+        _$_findViewCache.put(n , view);
+      }
+      return view;
+  }
+
+
+  @Override
+  public void unbindViews() {
+    // Called from onDestroyView, so cached views never outlive their hierarchy.
+    HashMap cache = _$_findViewCache;
+    if (cache != null)
+      cache.clear();
+  }
+
+
+  @Override
+  public  void onDestroyView() {
+    super.onDestroyView();
+      unbindViews();
+  }
+
+  /**
+   * Never returns null; an unset field, as before onActivityCreated, ends in a throw.
+   */
+  public static final DayPagerAdapter getMonthAdapter(ArchiveFragment fragment) {
+    DayPagerAdapter adapter = fragment.monthAdapter;
+    if (adapter != null) {
+      return adapter;
+    } else {
+      Intrinsics.b("monthAdapter");
+      throw null;
+    }
+  }
+
+  /**
+   * Never returns null; an unset field, as before onActivityCreated, ends in a throw.
+   */
+  public static final ArchiveViewModel getViewModel(ArchiveFragment fragment) {
+    ArchiveViewModel viewModel = fragment.viewModel;
+    if (viewModel != null) {
+      return viewModel;
+    } else {
+      Intrinsics.b("viewModel");
+      throw null;
+    }
+  }
+}

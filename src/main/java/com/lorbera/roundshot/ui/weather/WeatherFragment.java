@@ -1,0 +1,188 @@
+package com.lorbera.roundshot.ui.weather;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbera.roundshot.global.R;
+
+import app.weather.ui.WeatherDaysObserver;
+import app.weather.ui.WeatherFragmentArgs;
+import app.weather.ui.WeatherModelObserver;
+import app.weather.ui.WeatherViewModel;
+import app.weather.ui.adapter.WeatherDaysAdapter;
+import app.binding.WeatherBinding;
+import app.databinding.ViewIds;
+import app.di.HasFragmentInjector;
+import app.di.ViewModelFactory;
+
+import java.util.HashMap;
+
+import r.o.b0;
+
+import v.p.c.h;
+
+/**
+ * Screen showing a station's current weather and its forecast days. Fields are filled at different
+ * lifecycle steps: binding in onCreateView, view model and adapter in onActivityCreated. Reading
+ * any of them before its step finds null.
+ */
+public final class WeatherFragment extends Fragment implements HasFragmentInjector {
+
+    public WeatherBinding binding;
+
+    public ViewModelFactory<WeatherViewModel> viewModelInjectionFactory;
+
+    public WeatherViewModel viewModel;
+
+    public WeatherDaysAdapter adapter;
+
+    /**
+     * The adapter is null until onActivityCreated has run.
+     */
+    public final WeatherDaysAdapter getAdapter() {
+        WeatherDaysAdapter weatherDaysAdapter = this.adapter;
+        if (weatherDaysAdapter == null) {
+            h.b("adapter");
+        }
+        return weatherDaysAdapter;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ViewModelFactory<WeatherViewModel> viewModelFactory = this.viewModelInjectionFactory;
+        if (viewModelFactory == null) {
+            h.b("viewModelInjectionFactory");
+        }
+        // The injected factory must be set before this step, because the view model is obtained
+        // through it with this fragment as scope.
+        b0 model = q.a.a.a.a.a(this, viewModelFactory).a(WeatherViewModel.class);
+        h.a(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+        this.viewModel = (WeatherViewModel) model;
+        WeatherBinding weatherBinding = this.binding;
+        if (weatherBinding == null) {
+            h.b("binding");
+        }
+        WeatherViewModel weatherViewModel = this.viewModel;
+        if (weatherViewModel == null) {
+            h.b("viewModel");
+        }
+        // The view model is handed to the binding only once it is assigned. The binding already
+        // exists because onCreateView runs before onActivityCreated.
+        weatherBinding.a(weatherViewModel);
+        Context context = requireContext();
+        h.a(context, "requireContext()");
+        this.adapter = new WeatherDaysAdapter(context);
+        // The cached lookup needs getView() to be non-null. That holds here, since onCreateView
+        // has already returned the view.
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler);
+        h.a(recyclerView, "recycler");
+        requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        recyclerView.setLayoutManager(layoutManager);
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recycler);
+        h.a(recyclerView2, "recycler");
+        WeatherDaysAdapter weatherDaysAdapter = this.adapter;
+        if (weatherDaysAdapter == null) {
+            h.b("adapter");
+        }
+        recyclerView2.setAdapter(weatherDaysAdapter);
+        WeatherViewModel weatherViewModel2 = this.viewModel;
+        if (weatherViewModel2 == null) {
+            h.b("viewModel");
+        }
+        // Observers are registered with the view's lifecycle owner rather than the fragment
+        // itself, so each recreated view registers its own pair.
+        weatherViewModel2.getForecast().a(getViewLifecycleOwner(), new WeatherDaysObserver(this));
+        WeatherViewModel weatherViewModel3 = this.viewModel;
+        if (weatherViewModel3 == null) {
+            h.b("viewModel");
+        }
+        weatherViewModel3.getCurrentWeather().a(getViewLifecycleOwner(), new WeatherModelObserver(this));
+        // With no arguments, no weather update is requested.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            Bundle it = arguments;
+            WeatherViewModel weatherViewModel4 = this.viewModel;
+            if (weatherViewModel4 == null) {
+                h.b("viewModel");
+            }
+            WeatherFragmentArgs.Companion companion = WeatherFragmentArgs.Companion;
+            h.a(it, "it");
+            WeatherFragmentArgs weatherFragmentArgs = companion.create(it);
+            WeatherFragmentArgs stationArgs = WeatherFragmentArgs.Companion.create(it);
+            // Both the day list and the station name are read from the same weather argument,
+            // after both observers are registered.
+            weatherViewModel4.updateWeather(weatherFragmentArgs.weather.getDays(), stationArgs.weather.getStationName());
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater == null) {
+            h.a("inflater");
+        }
+        // This must be the fragment_weather layout, because the cast below relies on the mapper
+        // returning a WeatherBinding for it.
+        ViewDataBinding inflated = r.k.f.a(layoutInflater, R.layout.fragment_weather, viewGroup, false);
+        h.a(inflated, "DataBindingUtil.inflate(\u2026eather, container, false)");
+        this.binding = (WeatherBinding) inflated;
+        WeatherBinding weatherBinding = this.binding;
+        if (weatherBinding == null) {
+            h.b("binding");
+        }
+        weatherBinding.a(this);
+        WeatherBinding weatherBinding2 = this.binding;
+        if (weatherBinding2 == null) {
+            h.b("binding");
+        }
+        View view = weatherBinding2.f_2;
+        return view;
+    }
+
+    // Views looked up by id, kept until the fragment's view is destroyed.
+    public HashMap _$_findViewCache;
+
+    /**
+     * Returns null when the fragment has no view. A failed lookup stores null, so the next call
+     * for that id searches the hierarchy again.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
+        }
+        return view;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache is cleared so that a recreated view never receives views from the destroyed
+        // hierarchy.
+        _$_clearFindViewByIdCache();
+    }
+}

@@ -1,0 +1,41 @@
+package i.a.a.a.activation;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorbera.roundshot.global.R;
+import com.lorbera.roundshot.ui.activation.ActivationFragment;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import r.w.u_2;
+
+/**
+ * Loading shows the slow-internet text. ShowError shows its message with a Retry button wired to
+ * RetryDialogClickListener. Any other state changes nothing, and the result is always Unit.
+ */
+public final class ActivationStateHandler extends Lambda implements Function1 {
+    public final ActivationFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        ActivationFragment.ActivationState state = (ActivationFragment.ActivationState) o;
+        if (Objects.equals(state, ActivationFragment.ActivationState.Loading.INSTANCE)) {
+            Fragment fragment = this.fragment;
+            u_2.a(fragment, fragment.getString(R.string.dialog_slow_internet));
+        } else if (state instanceof ActivationFragment.ActivationState.ShowError) {
+            u_2.a(this.fragment);
+            u_2.a(this.fragment, ((ActivationFragment.ActivationState.ShowError) state).message,
+                    new RetryDialogClickListener(this), R.string.retry, false, null, 24);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ActivationStateHandler(ActivationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

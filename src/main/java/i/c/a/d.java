@@ -1,0 +1,6 @@
+package i.c.a;
+
+/**
+ * Adds no members and passes d itself as n's first type argument.
+ */
+public final class d<TranscodeType> extends n<d<TranscodeType>, TranscodeType> {}

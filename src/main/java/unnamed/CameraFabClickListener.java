@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorbera.roundshot.data.repository.model.WeatherAllDaysModel;
+import com.lorbera.roundshot.ui.camera.CameraFragment;
+import com.lorbera.roundshot.ui.camera.circlefabmenu.CircleFabMenu;
+
+import java.util.Objects;
+
+import app.camera.tiles.CameraFragmentDirections;
+
+/**
+ * Camera screen click listener for navigation, the fullscreen toggle and the weather view.
+ */
+public final class CameraFabClickListener implements View.OnClickListener {
+    /** Selects which of the merged listeners runs. */
+    public final int kind;
+    public final Object fragment;
+
+    public CameraFabClickListener(int i, Object f) {
+        this.kind = i;
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 navigates with a null argument.
+                q.a.a.a.a.a((CameraFragment) this.fragment).a(CameraFragmentDirections.Companion.actionNavigate(null));
+                return;
+            case 1:
+                ((CameraFragment) this.fragment).getViewModel().setFullscreen(!((CameraFragment) this.fragment).getViewModel().isFullscreen());
+                ((CameraFragment) this.fragment).getAnalyticsHelper().analytics.logEvent("hud_fullscreen", null);
+                // An expanded fab menu is collapsed first. Both branches then apply the same
+                // fullscreen state.
+                if (Objects.equals(((CameraFragment) this.fragment).getBinding().fabMenu.getState(), CircleFabMenu.State.Expanded.INSTANCE)) {
+                    ((CameraFragment) this.fragment).getBinding().fabMenu.collapse();
+                    CameraFragment cameraFragment = (CameraFragment) this.fragment;
+                    CameraFragment.applyFullscreen(cameraFragment, cameraFragment.getViewModel().isFullscreen(), false, 2);
+                } else {
+                    CameraFragment cameraFragment2 = (CameraFragment) this.fragment;
+                    CameraFragment.applyFullscreen(cameraFragment2, cameraFragment2.getViewModel().isFullscreen(), false, 2);
+                }
+                return;
+            case 2:
+                WeatherAllDaysModel weather = ((CameraFragment) this.fragment).getViewModel().getWeather();
+                // Kind 2 needs loaded weather, and without it the click does nothing.
+                if (weather != null) {
+                    q.a.a.a.a.a((CameraFragment) this.fragment).a(CameraFragmentDirections.Companion.actionToWeather(weather));
+                }
+                return;
+            default:
+                // Any kind other than 0, 1 or 2 throws a NullPointerException.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorbera.roundshot.data.api.model.Image;
+import com.lorbera.roundshot.ui.camera.TouchCameraView;
+import com.lorbera.roundshot.ui.compare.CompareFragment;
+
+import java.util.List;
+
+import app.databinding.ViewIds;
+import r.o.u_2;
+
+/**
+ * Shows a loaded bitmap in the left (kind 0) or right (kind 1) camera view of the compare screen.
+ */
+public final class CompareBitmapConsumer<T> implements u_2 {
+    /** Selects which of the merged observers runs. */
+    public final int kind;
+    /**
+     * Holds the CompareFragment. It is cast on every call, so any other type fails with
+     * ClassCastException.
+     */
+    public final Object fragment;
+
+    public CompareBitmapConsumer(int i, Object f) {
+        this.kind = i;
+        this.fragment = f;
+    }
+
+    /**
+     * t must be a Bitmap. Both kinds share firstImageLoaded, so onImagesLoaded runs once both
+     * sides have delivered an image, whichever side comes first.
+     */
+    @Override
+    public final void a(Object t) {
+        switch (this.kind) {
+            case 0: {
+                Bitmap bitmap = (Bitmap) t;
+                CompareFragment compareFragment = (CompareFragment) fragment;
+                compareFragment.binding.cameraLeft.getImageMatrix();
+                TouchCameraView cameraLeft = (TouchCameraView) compareFragment.findCachedViewById(ViewIds.camera_left);
+                ViewGroup compareLayout = (ConstraintLayout) compareFragment.findCachedViewById(ViewIds.compare_layout);
+                // This is integer division, so a layout width of 1081 gives a halfWidth of 540.
+                cameraLeft.halfWidth = compareLayout.getWidth() / 2;
+                TouchCameraView leftView = compareFragment.binding.cameraLeft;
+                List<Image> images = compareFragment.viewModel.getLeftImages();
+                // The left index must be within the left image list, or get throws
+                // IndexOutOfBoundsException.
+                leftView.setImage(bitmap, images.get(compareFragment.viewModel.getLeftIndex()), false);
+                compareFragment.binding.cameraLeft.setMaxHeight(2048.0f);
+                // The second loaded image triggers the follow-up work
+                if (compareFragment.firstImageLoaded) {
+                    compareFragment.onImagesLoaded();
+                } else {
+                    compareFragment.firstImageLoaded = true;
+                }
+                return;
+            }
+            case 1: {
+                Bitmap bitmap2 = (Bitmap) t;
+                CompareFragment compareFragment2 = (CompareFragment) fragment;
+                compareFragment2.binding.cameraRight.getImageMatrix();
+                TouchCameraView rightView = compareFragment2.binding.cameraRight;
+                List<Image> images = compareFragment2.viewModel.getRightImages();
+                // The right index must be within the right image list in the same way.
+                rightView.setImage(bitmap2, images.get(compareFragment2.viewModel.getRightIndex()), false);
+                compareFragment2.binding.cameraRight.setMaxHeight(2048.0f);
+                if (compareFragment2.firstImageLoaded) {
+                    compareFragment2.onImagesLoaded();
+                } else {
+                    compareFragment2.firstImageLoaded = true;
+                }
+                return;
+            }
+            default:
+                // Any kind other than 0 or 1 throws a NullPointerException.
+                throw null;
+        }
+    }
+}

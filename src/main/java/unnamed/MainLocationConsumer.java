@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.lorbera.roundshot.ui.main.MainFragment;
+
+import app.main.listeners.CurrentLocationListener;
+import app.main.listeners.LocationFailureListener;
+import app.main.listeners.MainFragmentDirections;
+
+import r.o.u_2;
+
+/**
+ * Navigates with the observed id (kind 0) or requests the last location for it (kind 1).
+ */
+public final class MainLocationConsumer<T> implements u_2 {
+    /** Selects which of the merged observers runs. */
+    public final int kind;
+    public final Object fragment;
+
+    public MainLocationConsumer(int i, Object f) {
+        this.kind = i;
+        this.fragment = f;
+    }
+
+    @Override
+    public final void a(Object t) {
+        switch (this.kind) {
+            case 0: {
+                Integer num = (Integer) t;
+                // A null id still navigates, with a null id argument. Otherwise the id is passed
+                // as text, so 42 becomes "42".
+                r.r.l directions = num != null
+                        ? MainFragmentDirections.Companion.actionWithId(String.valueOf(num.intValue()))
+                        : MainFragmentDirections.Companion.actionWithId((String) null);
+                q.a.a.a.a.a((MainFragment) this.fragment).a(directions);
+                return;
+            }
+            case 1: {
+                Integer it = (Integer) t;
+                // Kind 1 ignores a null id.
+                if (it != null) {
+                    int idCity = it.intValue();
+                    MainFragment mainFragment = (MainFragment) this.fragment;
+                    FusedLocationProviderClient fusedLocationProviderClient = mainFragment.fusedLocationClient;
+                    // The result arrives asynchronously. On success CurrentLocationListener gets
+                    // the city id, and on failure LocationFailureListener is called.
+                    fusedLocationProviderClient.getLastLocation()
+                            .addOnSuccessListener(new CurrentLocationListener(mainFragment, idCity))
+                            .addOnFailureListener(new LocationFailureListener(mainFragment));
+                }
+                return;
+            }
+            default:
+                // Any kind other than 0 or 1 throws a NullPointerException.
+                throw null;
+        }
+    }
+}
