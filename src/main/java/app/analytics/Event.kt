@@ -1,7 +1,8 @@
 package app.analytics
 
-open class Event<out T>(private val content: T) {
+open class Event<out T>(@JvmField val content: T) {
 
+    @JvmField
     var handled = false
 
     override fun equals(other: Any?): Boolean {

@@ -6,8 +6,8 @@ import app.analytics.AppSettings;
 
 import java.util.List;
 
-import v.m.d;
-import v.p.c.h;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the lists cached by the last init call, alongside the settings object that keeps
@@ -24,17 +24,17 @@ public final class LocalDataManager {
 
     public LocalDataManager(AppSettings sharedPreferencesHelper) {
         if (sharedPreferencesHelper == null) {
-            h.a("sharedPreferencesHelper");
+            Intrinsics.throwJavaNpe("sharedPreferencesHelper");
             throw null;
         }
-        // maps gets d.e_3 here, so it is set before any init call replaces it.
-        maps = d.e_3;
+        // maps gets the empty list here, so it is set before any init call replaces it.
+        maps = EmptyList.INSTANCE;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
     }
 
     public final void setDistanceUnit(String distanceUnit) {
         if (distanceUnit == null) {
-            h.a("distanceUnit");
+            Intrinsics.throwJavaNpe("distanceUnit");
             throw null;
         }
         sharedPreferencesHelper.setDistanceUnit(distanceUnit);

@@ -2,13 +2,13 @@ package app.local;
 
 import app.analytics.AppSettings;
 
-import s.c.b;
-import u.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LocalDataManagerFactory implements b {
-    public final a<AppSettings> sharedPreferencesHelperProvider;
+public final class LocalDataManagerFactory implements Factory {
+    public final Provider<AppSettings> sharedPreferencesHelperProvider;
 
-    public LocalDataManagerFactory(a<AppSettings> sharedPreferencesHelperProvider) {
+    public LocalDataManagerFactory(Provider<AppSettings> sharedPreferencesHelperProvider) {
         this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
     }
 

@@ -16,51 +16,51 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import t.a.u_2;
+import io.reactivex.Single;
 
 public interface ApiService {
 
     @GET("mobile/init")
-    u_2<InitResponse> initialize(@Query("activation_code") String code, @Query("instance_key") String instanceKey,
+    Single<InitResponse> initialize(@Query("activation_code") String code, @Query("instance_key") String instanceKey,
         @Query("lang") String countryCode);
 
     /**
      * preview_height is sent as a string; initData always passes "100".
      */
     @GET("mobile/map")
-    u_2<MapResponse> getMap(@Query("context_id") String contextId, @Query("lang") String countryCode,
+    Single<MapResponse> getMap(@Query("context_id") String contextId, @Query("lang") String countryCode,
         @Query("instance_key") String instanceKey, @Query("preview_height") String previewHeight);
 
     @GET
-    u_2<SettingsModel> getSettings(@Url String url);
+    Single<SettingsModel> getSettings(@Url String url);
 
     /**
      * img_id is a boxed Long, and Retrofit leaves a null query value out of the request.
      */
     @GET
-    u_2<StructureResponse> getStructure(@Url String url, @Query("img_id") Long img_id);
+    Single<StructureResponse> getStructure(@Url String url, @Query("img_id") Long img_id);
 
 
     @GET
-    u_2<StructureResponse> getDirectedStructure(@Url String url, @Query("img_id") long img_id, @Query("direction") String direction);
+    Single<StructureResponse> getDirectedStructure(@Url String url, @Query("img_id") long img_id, @Query("direction") String direction);
 
     @GET
-    u_2<SliderFeedResponse> getSliderFeed(@Url String url, @Query("day") int day, @Query("year") int year, @Query("month") int month,
+    Single<SliderFeedResponse> getSliderFeed(@Url String url, @Query("day") int day, @Query("year") int year, @Query("month") int month,
         @Query("range") String range);
 
     @GET
-    u_2<List<Year>> getYears(@Url String url);
+    Single<List<Year>> getYears(@Url String url);
 
     @GET
-    u_2<BestShotsResponse> getBestShots(@Url String url, @Query("page") int page);
+    Single<BestShotsResponse> getBestShots(@Url String url, @Query("page") int page);
 
     @GET
-    u_2<CompareResponse> getComparison(@Url String url);
+    Single<CompareResponse> getComparison(@Url String url);
 
     /**
      * Despite its name this is a GET request, with favorite sent as 1 or 0.
      */
     @GET("mobile/favorite")
-    u_2<FavoriteResponse> postFavorite(@Query("camera_id") int cameraId, @Query("schema_id") int schemaId,
+    Single<FavoriteResponse> postFavorite(@Query("camera_id") int cameraId, @Query("schema_id") int schemaId,
         @Query("context_id") String contextId, @Query("instance_key") String instanceKey, @Query("favorite") int favorite);
 }

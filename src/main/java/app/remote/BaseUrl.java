@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorbera.roundshot.global.R;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseUrl {
 
@@ -12,12 +12,12 @@ public final class BaseUrl {
 
     public BaseUrl(Context context) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         }
         // The base URL is read once from string resources when the object is built.
         String string = context.getString(R.string.base_url);
-        h.a(string, "context.getString(R.string.base_url)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.base_url)");
         this.baseUrl = string;
     }
 }

@@ -2,14 +2,14 @@ package app.remote;
 
 import android.content.Context;
 
-import s.c.b;
-import u.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class BaseUrlFactory implements b {
+public final class BaseUrlFactory implements Factory {
 
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public BaseUrlFactory(a<Context> contextProvider) {
+    public BaseUrlFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -7,13 +7,13 @@ import com.lorbera.roundshot.data.repository.model.BestShotModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import r.w.u_2;
+import kotlin.collections.CollectionsKt;
 
-import t.a.a0.n;
+import io.reactivex.functions.Function;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BestShotMapper<T, R> implements n<T, R> {
+public final class BestShotMapper<T, R> implements Function<T, R> {
     public static final BestShotMapper INSTANCE = new BestShotMapper();
 
     public BestShotMapper() {
@@ -23,11 +23,11 @@ public final class BestShotMapper<T, R> implements n<T, R> {
     public Object apply(Object obj) {
         BestShotsResponse t = (BestShotsResponse) obj;
         if (t == null) {
-            h.a("bestshots");
+            Intrinsics.throwJavaNpe("bestshots");
             throw null;
         }
         Iterable bestShots = t.getBestShots();
-        Collection bestShotModels = new ArrayList(u_2.a(bestShots, 10));
+        Collection bestShotModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(bestShots, 10));
         // A null element throws and stops the whole mapping rather than being skipped.
         for (BestShot bestShot : (Iterable<BestShot>) bestShots) {
             if (bestShot != null) {
@@ -35,7 +35,7 @@ public final class BestShotMapper<T, R> implements n<T, R> {
                 // thumbnail throws here.
                 bestShotModels.add(new BestShotModel(bestShot.getId(), bestShot.getDatetime(), bestShot.getStructure().getThumbnail().getUrlFull()));
             } else {
-                h.a("bestShot");
+                Intrinsics.throwJavaNpe("bestShot");
                 throw null;
             }
         }

@@ -20,12 +20,12 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
-import t.a.a0.n;
-import t.a.u_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
-import v.p.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins the API calls with local storage: init results are persisted and cached in
@@ -40,15 +40,15 @@ public final class DataRepository implements Repository {
 
     public DataRepository(ApiService api, LocalDataManager localDataManager, LanguageManager languageManager) {
         if (api == null) {
-            h.a("api");
+            Intrinsics.throwJavaNpe("api");
             throw null;
         }
         if (localDataManager == null) {
-            h.a("localDataManager");
+            Intrinsics.throwJavaNpe("localDataManager");
             throw null;
         }
         if (languageManager == null) {
-            h.a("languageManager");
+            Intrinsics.throwJavaNpe("languageManager");
             throw null;
         }
         this.api = api;
@@ -66,33 +66,30 @@ public final class DataRepository implements Repository {
     /**
      * userInstanceKey is not checked and may be null, unlike activationCode and language.
      */
-    public u_2<List<MapModel>> initData(final String activationCode, String userInstanceKey, String language) {
+    public Single<List<MapModel>> initData(final String activationCode, String userInstanceKey, String language) {
         if (activationCode == null) {
-            h.a("activationCode");
+            Intrinsics.throwJavaNpe("activationCode");
             throw null;
         }
         if (language == null) {
-            h.a("language");
+            Intrinsics.throwJavaNpe("language");
             throw null;
         }
-        u_2<List<MapModel>> result = api.initialize(activationCode, userInstanceKey, language)
-            .a(new n() {
+        Single<List<MapModel>> result = api.initialize(activationCode, userInstanceKey, language)
+            .flatMap(new Function() {
                 @Override
                 public Object apply(Object obj) {
                     InitResponse initResponse = (InitResponse) obj;
-                    u_2 mapRequest = null;
+                    Single mapRequest = null;
                     if (initResponse == null) {
-                        h.a("initResponse");
+                        Intrinsics.throwJavaNpe("initResponse");
                         throw null;
                     }
                     // Only this exact message becomes InvalidCodeException; any other message
                     // falls through to the data branch.
-                    if (h.a((Object) initResponse.getMessage(), (Object) "Invalid code")) {
+                    if (Intrinsics.areEqual((Object) initResponse.getMessage(), (Object) "Invalid code")) {
                         InvalidCodeException exception = new InvalidCodeException();
-                        t.a.b0.b.b.a(exception, "exception is null");
-                        Callable callable = t.a.b0.b.a.b(exception);
-                        t.a.b0.b.b.a(callable, "errorSupplier is null");
-                        mapRequest = r.w.u_2.a(new t.a.b0.e.e.c(callable));
+                        mapRequest = Single.error(exception);
                     } else {
                         InitResponse.Data data = initResponse.getData();
                         // With no data and no invalid-code message, mapRequest stays null and this
@@ -103,24 +100,24 @@ public final class DataRepository implements Repository {
                             String contextId = data.getContextId();
                             String instanceKey = data.getInstanceKey();
                             if (code == null) {
-                                h.a("activationCode");
+                                Intrinsics.throwJavaNpe("activationCode");
                                 throw null;
                             }
                             if (contextId == null) {
-                                h.a("contextId");
+                                Intrinsics.throwJavaNpe("contextId");
                                 throw null;
                             }
                             if (instanceKey == null) {
-                                h.a("instanceKey");
+                                Intrinsics.throwJavaNpe("instanceKey");
                                 throw null;
                             }
                             // Persist the session identifiers returned by the init call
                             AppSettings appSettings = manager.sharedPreferencesHelper;
                             // All three values were null-checked above, so nothing is written
                             // unless the whole set is present.
-                            appSettings.preferences.edit().putString(appSettings.contextId, contextId).apply();
+                            appSettings.preferences.edit().putString(appSettings.contextIdKey, contextId).apply();
                             appSettings.preferences.edit().putString(appSettings.instanceKey, instanceKey).apply();
-                            appSettings.preferences.edit().putString(appSettings.activationCode, code).apply();
+                            appSettings.preferences.edit().putString(appSettings.activationCodeKey, code).apply();
                             // Categories and regions come from the init data, not from the map
                             // response.
                             DataRepository.this.localDataManager.categories = data.getCategories();
@@ -128,18 +125,18 @@ public final class DataRepository implements Repository {
                             // The language comes from LanguageManager, not from the language
                             // argument passed to initData.
                             mapRequest = DataRepository.this.api.getMap(data.getContextId(),
-                                getLanguageManager(DataRepository.this).getLanguage(), data.getInstanceKey(), "100");
+                                getLanguageManager(DataRepository.this).getLanguageCode(), data.getInstanceKey(), "100");
                         }
                     }
                     return mapRequest;
                 }
             })
-            .b(new n() {
+            .map(new Function() {
                 @Override
                 public Object apply(Object obj) {
                     MapResponse mapResponse = (MapResponse) obj;
                     if (mapResponse == null) {
-                        h.a("mapResponse");
+                        Intrinsics.throwJavaNpe("mapResponse");
                         throw null;
                     }
                     Map<String, MapResponse.Data> data = mapResponse.getData();
@@ -151,7 +148,7 @@ public final class DataRepository implements Repository {
                         for (Map.Entry<String, MapResponse.Data> entry : data.entrySet()) {
                             MapResponse.Data mapped = entry.getValue();
                             if (mapped == null) {
-                                h.a("data");
+                                Intrinsics.throwJavaNpe("data");
                                 throw null;
                             }
                             int cameraId = mapped.getCameraId();
@@ -195,7 +192,7 @@ public final class DataRepository implements Repository {
                     if (models != null) {
                         // The shuffle applies to the list stored in maps, while models is what
                         // this stage returns.
-                        shuffled = r.w.u_2.a(models);
+                        shuffled = CollectionsKt.toMutableList(models);
                         Collections.shuffle(shuffled);
                     } else {
                         shuffled = null;
@@ -205,48 +202,48 @@ public final class DataRepository implements Repository {
                 }
 
             });
-        h.a(result, "api.initData(activationC…huffled() }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "api.initData(activationC…huffled() }\n            }");
         return result;
     }
 
-    public u_2<List<BestShotModel>> getBestShots(String url, int page) {
+    public Single<List<BestShotModel>> getBestShots(String url, int page) {
         if (url == null) {
-            h.a("url");
+            Intrinsics.throwJavaNpe("url");
             throw null;
         }
         // The base URL gets a trailing slash before best_shots.json is appended; page is passed
         // through unchanged.
-        u_2<List<BestShotModel>> result = api.getBestShots(appendSlash(url) + "best_shots.json", page).b(BestShotMapper.INSTANCE);
-        h.a(result, "api.getBestShots(\"${fixU…pBestShot(it) }\n        }");
+        Single<List<BestShotModel>> result = api.getBestShots(appendSlash(url) + "best_shots.json", page).map(BestShotMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(result, "api.getBestShots(\"${fixU…pBestShot(it) }\n        }");
         return result;
     }
 
-    public u_2<StructureResponse> getPreviousStructure(String url, long imageId) {
+    public Single<StructureResponse> getPreviousStructure(String url, long imageId) {
         if (url != null) {
             // The same endpoint as getNextStructure, differing only in the direction "prev".
             return api.getDirectedStructure(appendSlash(url) + "directed_structure.json", imageId, "prev");
         }
-        h.a("baseUrl");
+        Intrinsics.throwJavaNpe("baseUrl");
         throw null;
     }
 
-    public u_2<StructureResponse> getNextStructure(String url, long imageId) {
+    public Single<StructureResponse> getNextStructure(String url, long imageId) {
         if (url != null) {
             return api.getDirectedStructure(appendSlash(url) + "directed_structure.json", imageId, "next");
         }
-        h.a("baseUrl");
+        Intrinsics.throwJavaNpe("baseUrl");
         throw null;
     }
 
-    public u_2<SettingsModel> getSettings(String url) {
+    public Single<SettingsModel> getSettings(String url) {
         if (url == null) {
-            h.a("url");
+            Intrinsics.throwJavaNpe("url");
             throw null;
         }
-        u_2<SettingsModel> result = api.getSettings(appendSlash(url) + "settings.json").b(new n<SettingsModel, SettingsModel>() {
+        Single<SettingsModel> result = api.getSettings(appendSlash(url) + "settings.json").map(new Function<SettingsModel, SettingsModel>() {
             public SettingsModel apply(SettingsModel it) {
                 if (it == null) {
-                    h.a("it");
+                    Intrinsics.throwJavaNpe("it");
                     throw null;
                 }
                 // The settings are pushed to LanguageManager as a side effect, and the model is
@@ -255,27 +252,27 @@ public final class DataRepository implements Repository {
                 return it;
             }
         });
-        h.a(result, "api.getSettings(\"${fixUr…\n            it\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "api.getSettings(\"${fixUr…\n            it\n        }");
         return result;
     }
 
     /**
      * imageId may be null, in which case img_id is left out of the request.
      */
-    public u_2<StructureResponse> getStructure(String url, Long imageId) {
+    public Single<StructureResponse> getStructure(String url, Long imageId) {
         if (url != null) {
             return api.getStructure(appendSlash(url) + "structure.json", imageId);
         }
-        h.a("url");
+        Intrinsics.throwJavaNpe("url");
         throw null;
     }
 
-    public u_2<Boolean> setFavorite(int cameraId, int schemaId, boolean favorite) {
+    public Single<Boolean> setFavorite(int cameraId, int schemaId, boolean favorite) {
         AppSettings appSettings = localDataManager.sharedPreferencesHelper;
         // A missing context id is sent as an empty string, while a missing instance key is passed
         // on as null.
-        u_2<Boolean> result = api.postFavorite(cameraId, schemaId, appSettings.preferences.getString(appSettings.contextId, ""), localDataManager.getInstanceKey(), favorite ? 1 : 0).b(FavoriteMapper.INSTANCE);
-        h.a(result, "api.favorite(\n          ….map { it.data.favorite }");
+        Single<Boolean> result = api.postFavorite(cameraId, schemaId, appSettings.preferences.getString(appSettings.contextIdKey, ""), localDataManager.getInstanceKey(), favorite ? 1 : 0).map(FavoriteMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(result, "api.favorite(\n          ….map { it.data.favorite }");
         return result;
     }
 
@@ -286,7 +283,7 @@ public final class DataRepository implements Repository {
         if (url != null) {
             return !url.endsWith("/") ? url + "/" : url;
         } else {
-            h.a("$this$endsWith");
+            Intrinsics.throwJavaNpe("$this$endsWith");
             throw null;
         }
     }

@@ -4,10 +4,10 @@ import app.camera.tiles.LanguageManager;
 import app.local.LocalDataManager;
 import app.remote.ApiService;
 
-import s.c.b;
-import u.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DataRepositoryFactory implements b {
+public final class DataRepositoryFactory implements Factory {
     @Override
     public final Object get() {
         // Each get() pulls all three providers and builds a new DataRepository, whose constructor
@@ -19,13 +19,13 @@ public final class DataRepositoryFactory implements b {
      * The provider order matches the DataRepository constructor: api, local data manager, language
      * manager.
      */
-    public DataRepositoryFactory(a<ApiService> apiProvider, a<LocalDataManager> localDataManagerProvider, a<LanguageManager> languageManagerProvider) {
+    public DataRepositoryFactory(Provider<ApiService> apiProvider, Provider<LocalDataManager> localDataManagerProvider, Provider<LanguageManager> languageManagerProvider) {
         this.apiProvider = apiProvider;
         this.localDataManagerProvider = localDataManagerProvider;
         this.languageManagerProvider = languageManagerProvider;
     }
 
-    public final a<ApiService> apiProvider;
-    public final a<LocalDataManager> localDataManagerProvider;
-    public final a<LanguageManager> languageManagerProvider;
+    public final Provider<ApiService> apiProvider;
+    public final Provider<LocalDataManager> localDataManagerProvider;
+    public final Provider<LanguageManager> languageManagerProvider;
 }

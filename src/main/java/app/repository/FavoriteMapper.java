@@ -2,11 +2,11 @@ package app.repository;
 
 import com.lorbera.roundshot.data.api.model.FavoriteResponse;
 
-import t.a.a0.n;
+import io.reactivex.functions.Function;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FavoriteMapper<T, R> implements n<T, R> {
+public final class FavoriteMapper<T, R> implements Function<T, R> {
     public static final FavoriteMapper INSTANCE = new FavoriteMapper();
 
     public FavoriteMapper() {
@@ -16,7 +16,7 @@ public final class FavoriteMapper<T, R> implements n<T, R> {
     public Object apply(Object obj) {
         FavoriteResponse t = (FavoriteResponse) obj;
         if (t == null) {
-            h.a("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
         // Returns the favorite flag as reported in the response, not the requested value;

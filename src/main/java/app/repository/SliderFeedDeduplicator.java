@@ -8,11 +8,11 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
-import t.a.a0.n;
+import io.reactivex.functions.Function;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SliderFeedDeduplicator<T, R> implements n<T, R> {
+public final class SliderFeedDeduplicator<T, R> implements Function<T, R> {
     public static final SliderFeedDeduplicator INSTANCE = new SliderFeedDeduplicator();
 
     public SliderFeedDeduplicator() {
@@ -22,7 +22,7 @@ public final class SliderFeedDeduplicator<T, R> implements n<T, R> {
     public Object apply(Object obj) {
         SliderFeedResponse t = (SliderFeedResponse) obj;
         if (t == null) {
-            h.a("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
 

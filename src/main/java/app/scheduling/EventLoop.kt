@@ -1,6 +1,7 @@
 package app.scheduling
 
 import app.scheduling.internal.ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
 
 public abstract class EventLoop : CoroutineDispatcher() {
     /**

@@ -59,7 +59,7 @@ public abstract class SplashInitState {
         public InitSuccess(List<MapModel> list) {
             super(null);
             if (list == null) {
-                Intrinsics.throwParameterIsNullException("list");
+                Intrinsics.throwJavaNpe("list");
                 throw null;
             }
             this.maps = list;

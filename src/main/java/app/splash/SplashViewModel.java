@@ -11,6 +11,7 @@ import app.local.LocalDataManager;
 import app.repository.Repository;
 
 import com.lorbera.roundshot.data.repository.model.MapModel;
+import com.lorbera.roundshot.global.BuildConfig;
 import com.lorbera.roundshot.global.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -97,16 +98,16 @@ public final class SplashViewModel extends ViewModel {
 
     public SplashViewModel(Repository repository, LocalDataManager localDataManager, PrefsStore migrationHelper, LanguageManager languageManager) {
         if (repository == null) {
-            Intrinsics.throwParameterIsNullException("repository");
+            Intrinsics.throwJavaNpe("repository");
             throw null;
         } else if (localDataManager == null) {
-            Intrinsics.throwParameterIsNullException("localDataManager");
+            Intrinsics.throwJavaNpe("localDataManager");
             throw null;
         } else if (migrationHelper == null) {
-            Intrinsics.throwParameterIsNullException("migrationHelper");
+            Intrinsics.throwJavaNpe("migrationHelper");
             throw null;
         } else if (languageManager == null) {
-            Intrinsics.throwParameterIsNullException("languageManager");
+            Intrinsics.throwJavaNpe("languageManager");
             throw null;
         } else {
             this.repository = repository;
@@ -115,18 +116,18 @@ public final class SplashViewModel extends ViewModel {
             this.languageManager = languageManager;
             this.state = new MutableLiveData<>();
             this.events = new MutableLiveData<>();
-            AppSettings settings = this.localDataManager.settings;
+            AppSettings settings = this.localDataManager.sharedPreferencesHelper;
             String savedCode = settings.preferences.getString(settings.activationCodeKey, "");
             // With no stored code the field is "", never null.
             this.activationCode = savedCode == null ? "" : savedCode;
 
             // Take over values left in the migration preferences, then remove them below
-            if (r.w.u_2.b()) {
+            if (BuildConfig.ACTIVATION_REQUIRED) {
                 // A non-empty legacy code replaces the current one and is written back to
                 // settings, so later reads agree.
                 String str = this.migrationHelper.preferences.getString("act_code", "");
                 if (!(str == null || str.length() == 0)) {
-                    AppSettings codeSettings = this.localDataManager.settings;
+                    AppSettings codeSettings = this.localDataManager.sharedPreferencesHelper;
                     codeSettings.preferences.edit().putString(codeSettings.activationCodeKey, str).apply();
                     this.activationCode = str;
                 }
@@ -135,8 +136,8 @@ public final class SplashViewModel extends ViewModel {
             // current key untouched.
             String str2 = this.migrationHelper.preferences.getString("inst_key", "");
             if (!(str2 == null || str2.length() == 0)) {
-                AppSettings keySettings = this.localDataManager.settings;
-                keySettings.preferences.edit().putString(keySettings.instanceKeyKey, str2).apply();
+                AppSettings keySettings = this.localDataManager.sharedPreferencesHelper;
+                keySettings.preferences.edit().putString(keySettings.instanceKey, str2).apply();
             }
 
             String str3 = this.migrationHelper.preferences.getString("curr_delay", "");
@@ -150,7 +151,7 @@ public final class SplashViewModel extends ViewModel {
                 valueOf = Integer.valueOf(Integer.parseInt(str3));
             }
             if (valueOf != null) {
-                this.localDataManager.settings.setAutopanDelay(valueOf.intValue());
+                this.localDataManager.sharedPreferencesHelper.setAutopanDelay(valueOf.intValue());
             }
 
             String str4 = this.migrationHelper.preferences.getString("curr_velocity", "");
@@ -161,7 +162,7 @@ public final class SplashViewModel extends ViewModel {
                 valueOf2 = Integer.valueOf(Integer.parseInt(str4));
             }
             if (valueOf2 != null) {
-                this.localDataManager.settings.setAutopanSpeed(valueOf2.intValue());
+                this.localDataManager.sharedPreferencesHelper.setAutopanSpeed(valueOf2.intValue());
             }
 
             // In the legacy store, 1 means metric and 2 imperial. 0 (also the value when absent)

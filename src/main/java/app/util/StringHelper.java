@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -50,10 +49,6 @@ public class StringHelper {
 
     public static String joinStrings(int capacity, String str1, String str2, String str3) {
         return new StringBuilder(capacity).append(str1).append(str2).append(str3).toString();
-    }
-
-    public static String appendExceptionLabel(RecyclerView rv, StringBuilder builder) {
-        return builder.append(rv.exceptionLabel()).toString();
     }
 
     /**

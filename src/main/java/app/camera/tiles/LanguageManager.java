@@ -4,7 +4,7 @@ import com.lorbera.roundshot.data.api.model.SettingsModel;
 
 import java.util.Locale;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the settings entry for the device language. Settings stay null until setSettings is
@@ -23,9 +23,9 @@ public final class LanguageManager {
     public final String getLanguageCode() {
 
         Locale locale = Locale.getDefault();
-        h.a(locale, "Locale.getDefault()");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
         String lang = locale.getLanguage();
-        h.a(lang, "lang");
+        Intrinsics.checkExpressionValueIsNotNull(lang, "lang");
         // An empty code becomes "en", which uses the same fallback branch as any unlisted
         // language.
         return lang.length() == 0 ? "en" : lang;
@@ -37,25 +37,25 @@ public final class LanguageManager {
         String languageCode = getLanguageCode();
         // For de, es, fr and it, the matching entry is returned as is. If that entry is null, no
         // other language is tried.
-        if (h.a("de", (Object) languageCode)) {
+        if (Intrinsics.areEqual("de", (Object) languageCode)) {
             SettingsModel.Settings settings = this.settings;
             if (settings != null) {
                 SettingsModel.Lang de = settings.getDe();
                 result = de;
             }
-        } else if (h.a("es", (Object) languageCode)) {
+        } else if (Intrinsics.areEqual("es", (Object) languageCode)) {
             SettingsModel.Settings settings = this.settings;
             if (settings != null) {
                 SettingsModel.Lang es = settings.getEs();
                 result = es;
             }
-        } else if (h.a("fr", (Object) languageCode)) {
+        } else if (Intrinsics.areEqual("fr", (Object) languageCode)) {
             SettingsModel.Settings settings = this.settings;
             if (settings != null) {
                 SettingsModel.Lang fr = settings.getFr();
                 result = fr;
             }
-        } else if (h.a("it", (Object) languageCode)) {
+        } else if (Intrinsics.areEqual("it", (Object) languageCode)) {
             SettingsModel.Settings settings = this.settings;
             if (settings != null) {
                 SettingsModel.Lang it = settings.getIt();

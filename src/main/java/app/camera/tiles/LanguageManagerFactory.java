@@ -1,11 +1,11 @@
 package app.camera.tiles;
 
-import s.c.b;
+import dagger.internal.Factory;
 
 /**
  * Each get() call returns a fresh LanguageManager with no settings yet.
  */
-public final class LanguageManagerFactory implements b {
+public final class LanguageManagerFactory implements Factory {
     public static final LanguageManagerFactory instance = new LanguageManagerFactory();
 
     @Override

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import r.w.u_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches the Application and asks AndroidModule for analytics; repeated calls yield
  * the same process-wide instance.
  */
-public final class AnalyticsFactory implements s.c.b {
+public final class AnalyticsFactory implements dagger.internal.Factory {
 
-    public final u.a.a<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
     public final AndroidModule module;
 
-    public AnalyticsFactory(AndroidModule module, u.a.a<Application> provider) {
+    public AnalyticsFactory(AndroidModule module, javax.inject.Provider<Application> provider) {
         this.module = module;
         this.applicationProvider = provider;
     }
@@ -25,7 +25,7 @@ public final class AnalyticsFactory implements s.c.b {
     public Object get() {
         FirebaseAnalytics analytics =
             module.provideFirebaseAnalytics(applicationProvider.get());
-        u_2.b(analytics, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
         return analytics;
     }
 

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method rejects a null Application before touching it.
@@ -17,11 +17,11 @@ public final class AndroidModule {
 
     public final Context provideAppContext(Application app) {
         if (app == null) {
-            h.a("app");
+            Intrinsics.throwJavaNpe("app");
             throw null;
         }
         Context context = app.getApplicationContext();
-        h.a(context, "app.applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(context, "app.applicationContext");
         return context;
     }
 
@@ -31,33 +31,33 @@ public final class AndroidModule {
      */
     public final FirebaseAnalytics provideFirebaseAnalytics(Application app) {
         if (app == null) {
-            h.a("app");
+            Intrinsics.throwJavaNpe("app");
             throw null;
         }
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(app);
-        h.a(analytics, "FirebaseAnalytics.getInstance(app)");
+        Intrinsics.checkExpressionValueIsNotNull(analytics, "FirebaseAnalytics.getInstance(app)");
         return analytics;
     }
 
     public final SharedPreferences provideSharedPreferences(Application app) {
         if (app == null) {
-            h.a("app");
+            Intrinsics.throwJavaNpe("app");
             throw null;
         }
         // The name "rs_pref" and mode 0 (MODE_PRIVATE) must stay fixed. A different name opens a
         // separate, empty preferences file.
         SharedPreferences preferences = app.getSharedPreferences("rs_pref", 0);
-        h.a(preferences, "app.getSharedPreferences\u2026f\", Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(preferences, "app.getSharedPreferences\u2026f\", Context.MODE_PRIVATE)");
         return preferences;
     }
 
     public final Resources provideResources(Application app) {
         if (app == null) {
-            h.a("app");
+            Intrinsics.throwJavaNpe("app");
             throw null;
         }
         Resources resources = app.getResources();
-        h.a(resources, "app.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "app.resources");
         return resources;
     }
 
@@ -67,11 +67,11 @@ public final class AndroidModule {
      */
     public final SharedPreferences provideDefaultSharedPreferences(Application app) {
         if (app == null) {
-            h.a("app");
+            Intrinsics.throwJavaNpe("app");
             throw null;
         }
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
-        h.a(preferences, "PreferenceManager.getDefaultSharedPreferences(app)");
+        Intrinsics.checkExpressionValueIsNotNull(preferences, "PreferenceManager.getDefaultSharedPreferences(app)");
         return preferences;
     }
 }

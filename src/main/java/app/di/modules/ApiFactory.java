@@ -3,18 +3,18 @@ package app.di.modules;
 import retrofit2.Retrofit;
 
 import app.remote.Api;
-import r.w.u_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks retrofitProvider again and creates a new Api proxy from the Retrofit it returns.
  */
-public final class ApiFactory implements s.c.b {
+public final class ApiFactory implements dagger.internal.Factory {
 
-    public final u.a.a<Retrofit> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
     public final NetworkModule module;
 
-    public ApiFactory(NetworkModule module, u.a.a<Retrofit> provider) {
+    public ApiFactory(NetworkModule module, javax.inject.Provider<Retrofit> provider) {
         this.module = module;
         this.retrofitProvider = provider;
     }
@@ -22,7 +22,7 @@ public final class ApiFactory implements s.c.b {
     @Override
     public Object get() {
         Api api = module.provideApi(retrofitProvider.get());
-        u_2.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 

@@ -5,21 +5,21 @@ import android.content.Context;
 import okhttp3.OkHttpClient;
 
 import app.image.ImageLoader;
-import r.w.u_2;
+import dagger.internal.Preconditions;
 
 /**
  * get() yields an ImageLoader, not a client. It is built from the OkHttpClient and Context
  * providers, and a new one is made on every call.
  */
-public final class ClientFactory implements s.c.b {
+public final class ClientFactory implements dagger.internal.Factory {
 
-    public final u.a.a<OkHttpClient> okHttpClientProvider;
-    public final u.a.a<Context> contextProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
     public final NetworkModule module;
 
-    public ClientFactory(NetworkModule module, u.a.a<OkHttpClient> okHttpClientProvider,
-                         u.a.a<Context> contextProvider) {
+    public ClientFactory(NetworkModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+                         javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.contextProvider = contextProvider;
@@ -28,7 +28,7 @@ public final class ClientFactory implements s.c.b {
     @Override
     public Object get() {
         ImageLoader imageLoader = module.provideImageLoader(okHttpClientProvider.get(), contextProvider.get());
-        u_2.b(imageLoader, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable @Provides method");
         return imageLoader;
     }
 }

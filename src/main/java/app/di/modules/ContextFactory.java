@@ -3,18 +3,18 @@ package app.di.modules;
 import android.app.Application;
 import android.content.Context;
 
-import r.w.u_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches the Application again and returns its application context via AndroidModule.
  */
-public final class ContextFactory implements s.c.b {
+public final class ContextFactory implements dagger.internal.Factory {
 
-    public final u.a.a<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
     public final AndroidModule module;
 
-    public ContextFactory(AndroidModule module, u.a.a<Application> provider) {
+    public ContextFactory(AndroidModule module, javax.inject.Provider<Application> provider) {
         this.module = module;
         this.applicationProvider = provider;
     }
@@ -22,7 +22,7 @@ public final class ContextFactory implements s.c.b {
     @Override
     public Object get() {
         Context context = module.provideAppContext(applicationProvider.get());
-        u_2.b(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 

@@ -3,19 +3,19 @@ package app.di.modules;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import r.w.u_2;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the default preferences file, not "rs_pref"; PreferencesFactory supplies that one under
  * the same SharedPreferences type.
  */
-public final class DefaultPreferencesFactory implements s.c.b {
+public final class DefaultPreferencesFactory implements dagger.internal.Factory {
 
-    public final u.a.a<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
     public final AndroidModule module;
 
-    public DefaultPreferencesFactory(AndroidModule module, u.a.a<Application> provider) {
+    public DefaultPreferencesFactory(AndroidModule module, javax.inject.Provider<Application> provider) {
         this.module = module;
         this.applicationProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class DefaultPreferencesFactory implements s.c.b {
     public Object get() {
         SharedPreferences preferences =
                 module.provideDefaultSharedPreferences(applicationProvider.get());
-        u_2.b(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 

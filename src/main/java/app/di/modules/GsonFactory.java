@@ -2,12 +2,12 @@ package app.di.modules;
 
 import com.google.gson.Gson;
 
-import r.w.u_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new lenient Gson through the module; nothing is cached.
  */
-public final class GsonFactory implements s.c.b {
+public final class GsonFactory implements dagger.internal.Factory {
 
     public final NetworkModule module;
 
@@ -18,7 +18,7 @@ public final class GsonFactory implements s.c.b {
     @Override
     public Object get() {
         Gson gson = module.provideGson();
-        u_2.b(gson, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }
 

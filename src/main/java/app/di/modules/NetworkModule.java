@@ -17,7 +17,7 @@ import app.image.ImageLoader;
 import app.remote.Api;
 import app.remote.BaseUrl;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkModule {
 
@@ -29,7 +29,7 @@ public final class NetworkModule {
         Gson gson = new GsonBuilder()
                 .setLenient()
                 .create();
-        h.a(gson, "GsonBuilder().setLenient().create()");
+        Intrinsics.checkExpressionValueIsNotNull(gson, "GsonBuilder().setLenient().create()");
         return gson;
     }
 
@@ -41,7 +41,7 @@ public final class NetworkModule {
         builder.readTimeout(30, TimeUnit.SECONDS);
         builder.writeTimeout(30, TimeUnit.SECONDS);
         OkHttpClient build = builder.build();
-        h.a(build, "builder.build()");
+        Intrinsics.checkExpressionValueIsNotNull(build, "builder.build()");
         return build;
     }
 
@@ -51,15 +51,15 @@ public final class NetworkModule {
      */
     public final Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient, BaseUrl urlProvider) {
         if (gson == null) {
-            h.a("gson");
+            Intrinsics.throwJavaNpe("gson");
             throw null;
         }
         if (okHttpClient == null) {
-            h.a("okHttpClient");
+            Intrinsics.throwJavaNpe("okHttpClient");
             throw null;
         }
         if (urlProvider == null) {
-            h.a("urlProvider");
+            Intrinsics.throwJavaNpe("urlProvider");
             throw null;
         }
         // The RxJava2 adapter lets Api methods return RxJava 2 types, and bodies are parsed with
@@ -70,17 +70,17 @@ public final class NetworkModule {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        h.a(build, "Retrofit.Builder()\n     \u2026e())\n            .build()");
+        Intrinsics.checkExpressionValueIsNotNull(build, "Retrofit.Builder()\n     \u2026e())\n            .build()");
         return build;
     }
 
     public final Api provideApi(Retrofit retrofit) {
         if (retrofit == null) {
-            h.a("retrofit");
+            Intrinsics.throwJavaNpe("retrofit");
             throw null;
         }
         Object create = retrofit.create(Api.class);
-        h.a(create, "retrofit.create(Api::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(Api::class.java)");
         return (Api) create;
     }
 
@@ -89,13 +89,13 @@ public final class NetworkModule {
      */
     public final ImageLoader provideImageLoader(OkHttpClient okHttpClient, Context context) {
         if (okHttpClient == null) {
-            h.a("okHttpClient");
+            Intrinsics.throwJavaNpe("okHttpClient");
             throw null;
         }
         if (context != null) {
             return new ImageLoader(okHttpClient, context);
         }
-        h.a("context");
+        Intrinsics.throwJavaNpe("context");
         throw null;
     }
 }

@@ -2,12 +2,12 @@ package app.di.modules;
 
 import okhttp3.OkHttpClient;
 
-import r.w.u_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a separate OkHttpClient with 30-second read and write timeouts.
  */
-public final class OkHttpClientFactory implements s.c.b {
+public final class OkHttpClientFactory implements dagger.internal.Factory {
 
     public final NetworkModule module;
 
@@ -18,7 +18,7 @@ public final class OkHttpClientFactory implements s.c.b {
     @Override
     public Object get() {
         OkHttpClient client = module.provideOkHttpClient();
-        u_2.b(client, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
         return client;
     }
 

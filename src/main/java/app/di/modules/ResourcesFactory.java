@@ -3,18 +3,18 @@ package app.di.modules;
 import android.app.Application;
 import android.content.res.Resources;
 
-import r.w.u_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches the Application again and returns its Resources through AndroidModule.
  */
-public final class ResourcesFactory implements s.c.b {
+public final class ResourcesFactory implements dagger.internal.Factory {
 
-    public final u.a.a<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
     public final AndroidModule module;
 
-    public ResourcesFactory(AndroidModule module, u.a.a<Application> provider) {
+    public ResourcesFactory(AndroidModule module, javax.inject.Provider<Application> provider) {
         this.module = module;
         this.applicationProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class ResourcesFactory implements s.c.b {
     public Object get() {
         Resources resources =
                 module.provideResources(applicationProvider.get());
-        u_2.b(resources, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable @Provides method");
         return resources;
     }
 

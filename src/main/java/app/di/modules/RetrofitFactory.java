@@ -7,18 +7,18 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import app.remote.BaseUrl;
-import r.w.u_2;
+import dagger.internal.Preconditions;
 
-public final class RetrofitFactory implements s.c.b {
+public final class RetrofitFactory implements dagger.internal.Factory {
 
-    public final u.a.a<Gson> gsonProvider;
-    public final u.a.a<OkHttpClient> okHttpClientProvider;
-    public final u.a.a<BaseUrl> urlProviderProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+    public final javax.inject.Provider<BaseUrl> urlProviderProvider;
 
     public final NetworkModule module;
 
-    public RetrofitFactory(NetworkModule module, u.a.a<Gson> gsonProvider,
-                           u.a.a<OkHttpClient> okHttpClientProvider, u.a.a<BaseUrl> urlProviderProvider) {
+    public RetrofitFactory(NetworkModule module, javax.inject.Provider<Gson> gsonProvider,
+                           javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<BaseUrl> urlProviderProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -31,7 +31,7 @@ public final class RetrofitFactory implements s.c.b {
         // base URL are shared. The argument order must match provideRetrofit.
         Retrofit retrofit = module
                 .provideRetrofit(gsonProvider.get(), okHttpClientProvider.get(), urlProviderProvider.get());
-        u_2.b(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }
 

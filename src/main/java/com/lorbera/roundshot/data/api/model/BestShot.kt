@@ -9,7 +9,7 @@ data class BestShot(
     @SerializedName("datetime") val datetime: Long,
     @SerializedName("id") val id: Long,
     @SerializedName("is_best_shot") val isBestShot: String,
-    @SerializedName("position") val position: Position,
+    @SerializedName("position") val position: MapResponse.Position,
     @SerializedName("status") val status: String,
     @SerializedName("structure") val structure: BestShotsStructure,
     @SerializedName("tile") val tile: BestTile

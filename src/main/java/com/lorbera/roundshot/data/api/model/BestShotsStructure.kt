@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Wraps the thumbnail object nested under the structure key of a best-shot item.
  */
 data class BestShotsStructure(
-    @SerializedName("thumbnail") val thumbnail: Thumbnail
+    @SerializedName("thumbnail") val thumbnail: StructureModel
 )
