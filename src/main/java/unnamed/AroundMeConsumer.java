@@ -2,12 +2,12 @@ package unnamed;
 
 import com.lorbera.roundshot.ui.aroundme.AroundMeFragment;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes the observed value to the around me screen.
  */
-public final class AroundMeConsumer<T> implements u_2 {
+public final class AroundMeConsumer<T> implements Observer {
     /** Selects which of the merged observers runs. */
     public final int kind;
     public final Object fragment;
@@ -18,19 +18,19 @@ public final class AroundMeConsumer<T> implements u_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch (this.kind) {
             case 0: {
                 Integer value = (Integer) t;
                 AroundMeFragment aroundMeFragment = (AroundMeFragment) fragment;
                 // Kind 0 unboxes the value, so a null value throws a NullPointerException.
-                AroundMeFragment.onCurrentLocation(aroundMeFragment, value.intValue());
+                aroundMeFragment.showDistance(value.intValue());
                 return;
             }
             case 1: {
                 Integer value = (Integer) t;
-                // Kind 1 passes the boxed value on, so a null value reaches checkSegment.
-                AroundMeFragment.checkSegment((AroundMeFragment) fragment, value);
+                // Kind 1 passes the boxed value on, so a null value reaches navigateWithDistance.
+                ((AroundMeFragment) fragment).navigateWithDistance(value);
                 return;
             }
             default:

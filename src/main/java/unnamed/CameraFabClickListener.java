@@ -28,27 +28,27 @@ public final class CameraFabClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Kind 0 navigates with a null argument.
-                q.a.a.a.a.a((CameraFragment) this.fragment).a(CameraFragmentDirections.Companion.actionNavigate(null));
+                androidx.navigation.fragment.NavHostFragment.findNavController((CameraFragment) this.fragment).navigate(CameraFragmentDirections.Companion.actionCameraFragmentToMainFragment(null));
                 return;
             case 1:
-                ((CameraFragment) this.fragment).getViewModel().setFullscreen(!((CameraFragment) this.fragment).getViewModel().isFullscreen());
+                ((CameraFragment) this.fragment).getViewModel().setLoadingPreview(!((CameraFragment) this.fragment).getViewModel().isLoadingPreview());
                 ((CameraFragment) this.fragment).getAnalyticsHelper().analytics.logEvent("hud_fullscreen", null);
                 // An expanded fab menu is collapsed first. Both branches then apply the same
                 // fullscreen state.
-                if (Objects.equals(((CameraFragment) this.fragment).getBinding().fabMenu.getState(), CircleFabMenu.State.Expanded.INSTANCE)) {
+                if (Objects.equals(((CameraFragment) this.fragment).getBinding().fabMenu.getState(), CircleFabMenu.MenuState.Open.INSTANCE)) {
                     ((CameraFragment) this.fragment).getBinding().fabMenu.collapse();
                     CameraFragment cameraFragment = (CameraFragment) this.fragment;
-                    CameraFragment.applyFullscreen(cameraFragment, cameraFragment.getViewModel().isFullscreen(), false, 2);
+                    CameraFragment.setUiVisible$default(cameraFragment, cameraFragment.getViewModel().isLoadingPreview(), false, 2);
                 } else {
                     CameraFragment cameraFragment2 = (CameraFragment) this.fragment;
-                    CameraFragment.applyFullscreen(cameraFragment2, cameraFragment2.getViewModel().isFullscreen(), false, 2);
+                    CameraFragment.setUiVisible$default(cameraFragment2, cameraFragment2.getViewModel().isLoadingPreview(), false, 2);
                 }
                 return;
             case 2:
-                WeatherAllDaysModel weather = ((CameraFragment) this.fragment).getViewModel().getWeather();
+                WeatherAllDaysModel weather = ((CameraFragment) this.fragment).getViewModel().getWeatherAllDays();
                 // Kind 2 needs loaded weather, and without it the click does nothing.
                 if (weather != null) {
-                    q.a.a.a.a.a((CameraFragment) this.fragment).a(CameraFragmentDirections.Companion.actionToWeather(weather));
+                    androidx.navigation.fragment.NavHostFragment.findNavController((CameraFragment) this.fragment).navigate(CameraFragmentDirections.Companion.actionCameraFragmentToWeatherFragment(weather));
                 }
                 return;
             default:

@@ -27,17 +27,17 @@ public final class CameraLogoClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CameraFragment cameraFragment = (CameraFragment) fragment;
-                SettingsModel.LogoInfo logoFooter = (SettingsModel.LogoInfo) cameraFragment.getViewModel().getFooterLogo().a();
+                SettingsModel.LogoInfo logoFooter = (SettingsModel.LogoInfo) cameraFragment.getViewModel().getMainLogo().getValue();
                 cameraFragment.openUrl(logoFooter != null ? logoFooter.getLink() : null);
                 return;
             case 1:
                 CameraFragment cameraFragment2 = (CameraFragment) fragment;
-                SettingsModel.LogoInfo logo = (SettingsModel.LogoInfo) cameraFragment2.getViewModel().getLogo().a();
+                SettingsModel.LogoInfo logo = (SettingsModel.LogoInfo) cameraFragment2.getViewModel().getLeftLogo().getValue();
                 cameraFragment2.openUrl(logo != null ? logo.getLink() : null);
                 return;
             case 2:
                 CameraFragment cameraFragment3 = (CameraFragment) fragment;
-                SettingsModel.LogoInfo savedLogo = (SettingsModel.LogoInfo) cameraFragment3.getViewModel().getSavedLogo().a();
+                SettingsModel.LogoInfo savedLogo = (SettingsModel.LogoInfo) cameraFragment3.getViewModel().getTopLogo().getValue();
                 cameraFragment3.openUrl(savedLogo != null ? savedLogo.getLink() : null);
                 return;
             default:

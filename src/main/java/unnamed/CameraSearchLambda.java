@@ -1,15 +1,16 @@
 package unnamed;
 
+import app.ui.base.DialogUtils;
+
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 
 import app.camera.tiles.CameraFragmentDirections;
-import r.w.u_2;
-import v.p.c.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Camera screen callback taking a string.
  */
-public final class CameraSearchLambda extends i_2 implements v.p.b.b {
+public final class CameraSearchLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     /** Selects which of the merged lambdas runs. */
     public final int kind;
     public final Object fragment;
@@ -25,11 +26,11 @@ public final class CameraSearchLambda extends i_2 implements v.p.b.b {
         switch (this.kind) {
             case 0:
                 String text = (String) p;
-                q.a.a.a.a.a((CameraFragment) this.fragment).a(CameraFragmentDirections.Companion.actionWithText(text));
-                return v.l.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController((CameraFragment) this.fragment).navigate(CameraFragmentDirections.Companion.actionCameraFragmentToBestShotsFragment(text));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                u_2.b((CameraFragment) this.fragment);
-                return v.l.a;
+                DialogUtils.showError((CameraFragment) this.fragment);
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 throws a NullPointerException.
                 throw null;

@@ -12,12 +12,12 @@ import com.lorbera.roundshot.ui.compare.CompareFragment;
 import java.util.List;
 
 import app.databinding.ViewIds;
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows a loaded bitmap in the left (kind 0) or right (kind 1) camera view of the compare screen.
  */
-public final class CompareBitmapConsumer<T> implements u_2 {
+public final class CompareBitmapConsumer<T> implements Observer {
     /** Selects which of the merged observers runs. */
     public final int kind;
     /**
@@ -36,43 +36,43 @@ public final class CompareBitmapConsumer<T> implements u_2 {
      * sides have delivered an image, whichever side comes first.
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch (this.kind) {
             case 0: {
                 Bitmap bitmap = (Bitmap) t;
                 CompareFragment compareFragment = (CompareFragment) fragment;
-                compareFragment.binding.cameraLeft.getImageMatrix();
-                TouchCameraView cameraLeft = (TouchCameraView) compareFragment.findCachedViewById(ViewIds.camera_left);
-                ViewGroup compareLayout = (ConstraintLayout) compareFragment.findCachedViewById(ViewIds.compare_layout);
+                compareFragment.binding.cameraView.getImageMatrix();
+                TouchCameraView cameraLeft = (TouchCameraView) compareFragment.findCachedView(ViewIds.camera_left);
+                ViewGroup compareLayout = (ConstraintLayout) compareFragment.findCachedView(ViewIds.compare_layout);
                 // This is integer division, so a layout width of 1081 gives a halfWidth of 540.
                 cameraLeft.halfWidth = compareLayout.getWidth() / 2;
-                TouchCameraView leftView = compareFragment.binding.cameraLeft;
+                TouchCameraView leftView = compareFragment.binding.cameraView;
                 List<Image> images = compareFragment.viewModel.getLeftImages();
                 // The left index must be within the left image list, or get throws
                 // IndexOutOfBoundsException.
-                leftView.setImage(bitmap, images.get(compareFragment.viewModel.getLeftIndex()), false);
-                compareFragment.binding.cameraLeft.setMaxHeight(2048.0f);
+                leftView.load(bitmap, images.get(compareFragment.viewModel._leftIndex), false);
+                compareFragment.binding.cameraView.setMaxHeight(2048.0f);
                 // The second loaded image triggers the follow-up work
-                if (compareFragment.firstImageLoaded) {
-                    compareFragment.onImagesLoaded();
+                if (compareFragment.isReady) {
+                    compareFragment.resetCameras();
                 } else {
-                    compareFragment.firstImageLoaded = true;
+                    compareFragment.isReady = true;
                 }
                 return;
             }
             case 1: {
                 Bitmap bitmap2 = (Bitmap) t;
                 CompareFragment compareFragment2 = (CompareFragment) fragment;
-                compareFragment2.binding.cameraRight.getImageMatrix();
-                TouchCameraView rightView = compareFragment2.binding.cameraRight;
+                compareFragment2.binding.cameraPreview.getImageMatrix();
+                TouchCameraView rightView = compareFragment2.binding.cameraPreview;
                 List<Image> images = compareFragment2.viewModel.getRightImages();
                 // The right index must be within the right image list in the same way.
-                rightView.setImage(bitmap2, images.get(compareFragment2.viewModel.getRightIndex()), false);
-                compareFragment2.binding.cameraRight.setMaxHeight(2048.0f);
-                if (compareFragment2.firstImageLoaded) {
-                    compareFragment2.onImagesLoaded();
+                rightView.load(bitmap2, images.get(compareFragment2.viewModel._rightIndex), false);
+                compareFragment2.binding.cameraPreview.setMaxHeight(2048.0f);
+                if (compareFragment2.isReady) {
+                    compareFragment2.resetCameras();
                 } else {
-                    compareFragment2.firstImageLoaded = true;
+                    compareFragment2.isReady = true;
                 }
                 return;
             }

@@ -4,12 +4,12 @@ import com.lorbera.roundshot.ui.filters.FiltersFragment;
 
 import java.util.List;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes the region (kind 0) or category (kind 1) list to its filter adapter.
  */
-public final class FiltersListConsumer<T> implements u_2 {
+public final class FiltersListConsumer<T> implements Observer {
     /** Selects which of the merged observers runs. */
     public final int kind;
     public final Object fragment;
@@ -24,18 +24,18 @@ public final class FiltersListConsumer<T> implements u_2 {
      * selection for that list.
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch (this.kind) {
             case 0: {
                 List list = (List) t;
                 FiltersFragment filtersFragment = (FiltersFragment) fragment;
-                filtersFragment.regionAdapter.setItems(list, filtersFragment.getViewModel().selectedRegions);
+                filtersFragment.regionAdapter.submitWithSelection(list, filtersFragment.viewModel.localDataManager.regionIndex);
                 return;
             }
             case 1: {
                 List list = (List) t;
                 FiltersFragment filtersFragment = (FiltersFragment) fragment;
-                filtersFragment.categoryAdapter.setItems(list, filtersFragment.getViewModel().selectedCategories);
+                filtersFragment.categoryAdapter.submitWithSelection(list, filtersFragment.viewModel.localDataManager.categoryIndex);
                 return;
             }
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.ui.base.DialogUtils;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -8,7 +10,6 @@ import com.lorbera.roundshot.global.R;
 import com.lorbera.roundshot.ui.main.MainFragment;
 
 import app.main.listeners.CurrentLocationListener;
-import r.w.u_2;
 
 /**
  * Location settings dialog listener: opens the location settings (kind 0) or cancels (kind 1).
@@ -32,18 +33,18 @@ public final class LocationSettingsDialogListener implements DialogInterface.OnC
             case 0:
                 // Kind 0 dismisses the dialog and then opens the system location settings screen.
                 dialog.dismiss();
-                ((CurrentLocationListener) fragment).mainFragment.startActivity(
+                ((CurrentLocationListener) fragment).fragment.startActivity(
                         new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 1:
                 // Kind 1 cancels rather than dismisses. It reports the missing location with the
                 // around_me_no_location text and still refreshes the main screen.
                 dialog.cancel();
-                MainFragment mainFragment = ((CurrentLocationListener) fragment).mainFragment;
-                View view = mainFragment.getBinding().f_2;
-                String message = ((CurrentLocationListener) fragment).mainFragment.getString(R.string.around_me_no_location);
-                u_2.a(mainFragment, view, message);
-                ((CurrentLocationListener) fragment).mainFragment.refresh();
+                MainFragment mainFragment = ((CurrentLocationListener) fragment).fragment;
+                View view = mainFragment.getBinding().getRoot();
+                String message = ((CurrentLocationListener) fragment).fragment.getString(R.string.around_me_no_location);
+                DialogUtils.showSnackbar(mainFragment, view, message);
+                ((CurrentLocationListener) fragment).fragment.clearDistance();
                 return;
             default:
                 // Any kind other than 0 or 1 throws a NullPointerException.

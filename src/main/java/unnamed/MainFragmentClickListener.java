@@ -29,16 +29,16 @@ public final class MainFragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Kind 0 flips the mode. A null mode value makes the click do nothing.
-                Boolean enabled = (Boolean) MainFragment.getViewModel((MainFragment) fragment).getModeEnabled().a();
+                Boolean enabled = (Boolean) ((MainFragment) fragment).getViewModel().getFavoriteFilter().getValue();
                 if (enabled != null) {
-                    ((SearchView) ((MainFragment) fragment).findCachedViewById(ViewIds.et_search)).setQuery("", false);
-                    MainFragment.getViewModel((MainFragment) fragment).getSearchQuery().b("");
-                    MainFragment.getViewModel((MainFragment) fragment).setModeEnabled(!enabled.booleanValue());
+                    ((SearchView) ((MainFragment) fragment).findCachedView(ViewIds.et_search)).setQuery("", false);
+                    ((MainFragment) fragment).getViewModel().getSearchQuery().setValue("");
+                    ((MainFragment) fragment).getViewModel().persistFavoriteFilter(!enabled.booleanValue());
                     // The inverted value is both stored on the view model and posted, so the two
                     // stay equal.
-                    MainFragment.getViewModel((MainFragment) fragment).getModeEnabled().b(Boolean.valueOf(!enabled.booleanValue()));
-                    ((MainFragment) fragment).showSearch(false);
-                    ((MainFragment) fragment).refresh();
+                    ((MainFragment) fragment).getViewModel().getFavoriteFilter().setValue(Boolean.valueOf(!enabled.booleanValue()));
+                    ((MainFragment) fragment).hideKeyboard();
+                    ((MainFragment) fragment).clearDistance();
                     // This empties the fragment's arguments, and a null bundle is skipped.
                     Bundle arguments = ((MainFragment) fragment).getArguments();
                     if (arguments != null) {
@@ -49,13 +49,13 @@ public final class MainFragmentClickListener implements View.OnClickListener {
             case 1:
                 // Kinds 1 to 3 navigate to the filters, settings and map screens without
                 // arguments.
-                q.a.a.a.a.a((MainFragment) fragment).a(R.id.action_mainFragment_to_filtersFragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController((MainFragment) fragment).navigate(R.id.action_mainFragment_to_filtersFragment, null);
                 return;
             case 2:
-                q.a.a.a.a.a((MainFragment) fragment).a(R.id.settingsFragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController((MainFragment) fragment).navigate(R.id.settingsFragment, null);
                 return;
             case 3:
-                q.a.a.a.a.a((MainFragment) fragment).a(R.id.mapFragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController((MainFragment) fragment).navigate(R.id.mapFragment, null);
                 return;
             case 4:
                 // Kind 4 opens the roundshot_url string through an ACTION_VIEW intent.

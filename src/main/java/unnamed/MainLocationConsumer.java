@@ -7,12 +7,12 @@ import app.main.listeners.CurrentLocationListener;
 import app.main.listeners.LocationFailureListener;
 import app.main.listeners.MainFragmentDirections;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Navigates with the observed id (kind 0) or requests the last location for it (kind 1).
  */
-public final class MainLocationConsumer<T> implements u_2 {
+public final class MainLocationConsumer implements Observer {
     /** Selects which of the merged observers runs. */
     public final int kind;
     public final Object fragment;
@@ -23,16 +23,16 @@ public final class MainLocationConsumer<T> implements u_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch (this.kind) {
             case 0: {
                 Integer num = (Integer) t;
                 // A null id still navigates, with a null id argument. Otherwise the id is passed
                 // as text, so 42 becomes "42".
-                r.r.l directions = num != null
-                        ? MainFragmentDirections.Companion.actionWithId(String.valueOf(num.intValue()))
-                        : MainFragmentDirections.Companion.actionWithId((String) null);
-                q.a.a.a.a.a((MainFragment) this.fragment).a(directions);
+                androidx.navigation.NavDirections directions = num != null
+                        ? MainFragmentDirections.Companion.actionToAroundMe(String.valueOf(num.intValue()))
+                        : MainFragmentDirections.Companion.actionToAroundMe((String) null);
+                androidx.navigation.fragment.NavHostFragment.findNavController((MainFragment) this.fragment).navigate(directions);
                 return;
             }
             case 1: {

@@ -43,15 +43,15 @@ public final class MapFavoriteClickListener implements View.OnClickListener {
                     // The listener must be a FragmentHolder, or this cast throws
                     // ClassCastException.
                     FragmentHolder holder = (FragmentHolder) listener;
-                    Number position = MainFragment.getViewModel(holder.mainFragment)
-                            .findPositionByCamera(currentCameraId, currentSchemaId);
+                    Number position = holder.fragment.getViewModel()
+                            .findModelIndex(currentCameraId, currentSchemaId);
                     // When no position is found, no row is refreshed, but the favorite is still
                     // updated.
                     if (position != null) {
                         int index = position.intValue();
-                        holder.mainFragment.getAdapter().notifyItemChanged(index);
+                        holder.fragment.getCameraAdapter().notifyItemChanged(index);
                     }
-                    MainFragment.getViewModel(holder.mainFragment).updateFavorite(currentCameraId, currentSchemaId, isFavorite);
+                    holder.fragment.getViewModel().loadMarkerDetails(currentCameraId, currentSchemaId, isFavorite);
                 }
                 camera.setFavorite(!camera.getFavorite());
                 return;
@@ -66,7 +66,7 @@ public final class MapFavoriteClickListener implements View.OnClickListener {
                         CharSequence url = camera.getUrl();
                         // An empty url counts as missing, so the camera is not opened.
                         if (url != null && url.length() != 0) {
-                            q.a.a.a.a.a(holder.mainFragment).a(MainFragmentDirections.Companion.actionOpenCamera(camera));
+                            androidx.navigation.fragment.NavHostFragment.findNavController(holder.fragment).navigate(MainFragmentDirections.Companion.actionToCamera(camera));
                         }
                     }
                 }

@@ -42,7 +42,7 @@ public final class MapLocationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Kind 1 navigates with a null id.
-                q.a.a.a.a.a((MapFragment) this.fragment).a(MapFragmentDirections.Companion.actionWithId((String) null));
+                androidx.navigation.fragment.NavHostFragment.findNavController((MapFragment) this.fragment).a(MapFragmentDirections.Companion.actionWithId((String) null));
                 return;
             default:
                 // Any kind other than 0 or 1 throws a NullPointerException.

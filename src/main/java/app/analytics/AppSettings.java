@@ -64,4 +64,23 @@ public final class AppSettings {
     public final int getAutopanDelay() {
         return this.preferences.getInt(this.autopanDelayKey, 10);
     }
+
+    /**
+     * True until setFirstRun(false) is stored.
+     */
+    public final boolean isFirstRun() {
+        return this.preferences.getBoolean(this.firstRunKey, true);
+    }
+
+    public final void setFirstRun(boolean firstRun) {
+        this.preferences.edit().putBoolean(this.firstRunKey, firstRun).apply();
+    }
+
+    public final boolean isFavoriteFilter() {
+        return this.preferences.getBoolean(this.favoritesKey, false);
+    }
+
+    public final void setFavoriteFilter(boolean favoriteFilter) {
+        this.preferences.edit().putBoolean(this.favoritesKey, favoriteFilter).apply();
+    }
 }

@@ -15,20 +15,20 @@ public final class ArchiveActionHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ArchiveViewModel.ArchiveAction action = (ArchiveViewModel.ArchiveAction) o;
         if (action instanceof ArchiveViewModel.ArchiveAction.ApplyArchive) {
-            // The fragment's hour picks the target. 0 goes to loadArchive, 1 to getMonths, and any
-            // other value to getApplyActions. Each receives the archive id as a Long Event.
+            // The fragment's hour picks the target. 0 goes to the end time (compare left), 1 to the step time (compare right), and any
+            // other value to the start time (camera). Each receives the archive id as a Long Event.
             int hour = fragment.getHour();
             if (hour != 0) {
                 if (hour != 1) {
-                    fragment.getSharedViewModel().getApplyActions()
-                            .b(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
+                    fragment.getSharedViewModel().getStartTime()
+                            .setValue(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
                 } else {
-                    fragment.getSharedViewModel().getMonths()
-                            .b(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
+                    fragment.getSharedViewModel().getStepTime()
+                            .setValue(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
                 }
             } else {
-                fragment.getSharedViewModel().loadArchive()
-                        .b(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
+                fragment.getSharedViewModel().getEndTime()
+                        .setValue(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
             }
             // Runs for every hour value, so the screen closes whichever target was used.
             fragment.requireActivity().onBackPressed();

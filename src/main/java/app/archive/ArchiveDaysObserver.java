@@ -4,13 +4,13 @@ import com.lorbera.roundshot.ui.archive.ArchiveFragment;
 
 import java.util.List;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
-public final class ArchiveDaysObserver<T> implements u_2 {
+public final class ArchiveDaysObserver<T> implements Observer {
     public final ArchiveFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         ArchiveFragment fragment = this.fragment;
         // Passes the list unchanged to ArchiveFragment.onMonthsChanged.

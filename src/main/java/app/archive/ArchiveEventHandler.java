@@ -1,5 +1,7 @@
 package app.archive;
 
+import app.ui.base.DialogUtils;
+
 import com.lorbera.roundshot.ui.archive.ArchiveFragment;
 
 import java.util.Objects;
@@ -8,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import r.w.u_2;
 
 public final class ArchiveEventHandler extends Lambda implements Function1 {
     public final ArchiveFragment fragment;
@@ -16,12 +17,12 @@ public final class ArchiveEventHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ArchiveViewModel.ArchiveState state = (ArchiveViewModel.ArchiveState) o;
-        // Loading and Finished each trigger one u_2.a call on the fragment. Any other ArchiveState
+        // Loading and Finished each trigger one DialogUtils call on the fragment. Any other ArchiveState
         // is ignored, and Unit is always returned.
         if (Objects.equals(state, ArchiveViewModel.ArchiveState.Loading.INSTANCE)) {
-            u_2.a(fragment, null, 1);
+            DialogUtils.showProgress(fragment);
         } else if (Objects.equals(state, ArchiveViewModel.ArchiveState.Finished.INSTANCE)) {
-            u_2.a(fragment);
+            DialogUtils.hideProgress(fragment);
         }
         return Unit.INSTANCE;
     }

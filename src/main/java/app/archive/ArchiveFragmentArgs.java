@@ -6,9 +6,9 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import r.r.e;
+import androidx.navigation.NavArgs;
 
-public final class ArchiveFragmentArgs implements e {
+public final class ArchiveFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     public final String url;
     public final int side;

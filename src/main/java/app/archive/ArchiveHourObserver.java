@@ -7,13 +7,13 @@ import app.databinding.ViewIds;
 
 import com.lorbera.roundshot.ui.archive.ArchiveFragment;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
-public final class ArchiveHourObserver<T> implements u_2 {
+public final class ArchiveHourObserver<T> implements Observer {
     public final ArchiveFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Integer count = (Integer) o;
         SeekBar bar = (SeekBar) fragment.findCachedViewById(ViewIds.hourSeekBar);
         // Progress runs from 0 to count - 1, e.g. a count of 24 gives 0..23. With a count of 1

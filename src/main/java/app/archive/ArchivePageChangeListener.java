@@ -46,7 +46,7 @@ public final class ArchivePageChangeListener implements ViewPager.OnPageChangeLi
         TextView monthView = (TextView) fragment.findCachedViewById(ViewIds.tv_month);
         monthView.setVisibility(View.VISIBLE);
         ArchiveFragment.getViewModel(fragment).getSelectedDay()
-                .b(Integer.valueOf(ArchiveFragment.getMonthAdapter(fragment).getFirstDay(position)));
+                .setValue(Integer.valueOf(ArchiveFragment.getMonthAdapter(fragment).getFirstDay(position)));
     }
 
     @Override

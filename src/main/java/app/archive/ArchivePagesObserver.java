@@ -9,13 +9,13 @@ import com.lorbera.roundshot.ui.archive.ArchiveFragment;
 
 import java.util.List;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
-public final class ArchivePagesObserver<T> implements u_2 {
+public final class ArchivePagesObserver<T> implements Observer {
     public final ArchiveFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         DayPagerAdapter adapter = ArchiveFragment.getMonthAdapter(fragment);
         // Replaces the list and notifies before jumping, so the pager knows the new count. The

@@ -1,5 +1,7 @@
 package app.archive;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -13,7 +15,7 @@ import com.lorbera.roundshot.data.api.model.Year;
 import app.analytics.Event;
 import app.archive.month.Month;
 import app.repository.Repository;
-import app.repository.RoundshotRepository;
+import app.repository.DataRepository;
 import app.repository.SliderFeedDeduplicator;
 
 import io.reactivex.Single;
@@ -33,7 +35,6 @@ import java.util.TimeZone;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r.w.u_2;
 
 import timber.log.Timber;
 
@@ -166,7 +167,7 @@ public final class ArchiveViewModel extends ViewModel {
                 }
             }
 
-            List<Integer> monthNumbers = new ArrayList<>(u_2.a(monthsOfYear, 10));
+            List<Integer> monthNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthsOfYear, 10));
             for (Month month : monthsOfYear) {
                 monthNumbers.add(month.month);
             }
@@ -194,20 +195,20 @@ public final class ArchiveViewModel extends ViewModel {
 
 
     /**
-     * Requires repository to be a RoundshotRepository; any other Repository fails the cast.
+     * Requires repository to be a DataRepository; any other Repository fails the cast.
      */
     public final void loadArchive() {
         String archiveKey = this.archiveKey;
         if (archiveKey != null) {
             CompositeDisposable compositeDisposable = disposables;
-            RoundshotRepository roundshotRepository = (RoundshotRepository) this.repository;
-            compositeDisposable.add(roundshotRepository.api.getArchiveCalendar(roundshotRepository.appendSlash(archiveKey) + "archive_calendar.json")
+            DataRepository roundshotRepository = (DataRepository) this.repository;
+            compositeDisposable.add(roundshotRepository.api.getYears(roundshotRepository.appendSlash(archiveKey) + "archive_calendar.json")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(new Function<List<Year>, List<Month>>() {
                         @Override
                         public List<Month> apply(List<Year> years) {
-                            List<String> labels = new ArrayList<>(u_2.a(years, 10));
+                            List<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                             for (Year year : years) {
                                 labels.add(String.valueOf(year.getYear()));
                             }
@@ -243,15 +244,15 @@ public final class ArchiveViewModel extends ViewModel {
         }
     }
 
-    public final void loadSliderFeed(final int month, final int day, final int year) {
+    public final void loadSliderFeed(final int year, final int month, final int day) {
         String archiveKey = this.archiveKey;
         if (archiveKey != null) {
             CompositeDisposable compositeDisposable = disposables;
-            RoundshotRepository roundshotRepository = (RoundshotRepository) this.repository;
+            DataRepository roundshotRepository = (DataRepository) this.repository;
             String url = roundshotRepository.appendSlash(archiveKey) + "archive_sliderfeed.json";
             // The deduplicating map sits upstream of subscribeOn, so it runs on the io thread, off
             // the main thread.
-            Single<List<Slider>> sliderFeed = roundshotRepository.api.getArchiveSliderFeed(url, year, month, day, "d")
+            Single<List<Slider>> sliderFeed = roundshotRepository.api.getSliderFeed(url, day, year, month, "d")
                     .map(SliderFeedDeduplicator.INSTANCE);
             compositeDisposable.add(sliderFeed.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -55,13 +55,13 @@ public class AroundMeBinding extends ControlsBinding  {
     // dirty flag: 0x1 data changed, 0x4 view model set, 0x8 everything
     public long mDirtyFlags = -1L;
 
-    public AroundMeBinding(@NonNull r.k.e bindingComponent, @NonNull View root) {
+    public AroundMeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 10 must cover every index the private constructor reads, which is 0
         // through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private AroundMeBinding(r.k.e bindingComponent, View root, Object[] bindings) {
+    private AroundMeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves observable slot 0 for the view model's data LiveData. The
         // cast slots must follow the super constructor's parameter order.
         super(bindingComponent, root, 1
@@ -81,10 +81,10 @@ public class AroundMeBinding extends ControlsBinding  {
         this.decreaseButton.setTag(null);
         this.increaseButton = (ImageButton) bindings[2];
         this.increaseButton.setTag(null);
-        this.hourSeekBar.setTag(null);
+        this.seekBar.setTag(null);
         this.dateText.setTag(null);
         this.infoText.setTag(null);
-        root.setTag(r.k.l.a.dataBinding, this);
+        setRootTag(root);
         // Starts with flag 8, so the first executeBindings does a full pass.
         invalidateAll();
     }
@@ -198,7 +198,7 @@ public class AroundMeBinding extends ControlsBinding  {
             }
             if (viewModel != null) {
                 // read viewModel.data
-                Data = viewModel.getData();
+                Data = viewModel.getUnit();
             }
 
             // This runs even when Data is null, so slot 0 always follows the current view model's
@@ -239,15 +239,15 @@ public class AroundMeBinding extends ControlsBinding  {
             this.previousButton.setOnClickListener(viewModelDecrementDistanceAndroidViewViewCliktagViewTag);
             this.decreaseButton.setOnClickListener(viewModelConfirmedDistanceAndroidViewViewCliktagViewTag);
             this.increaseButton.setOnClickListener(viewModelResetConfirmedDistanceAndroidViewViewCliktagViewTag);
-            q.a.a.a.a.a(this.hourSeekBar, null, null, viewModelOnSeekBarChangedAndroidWidgetSeekBarAndroidWidgetSeekBar, null);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, null, null, viewModelOnSeekBarChangedAndroidWidgetSeekBarAndroidWidgetSeekBar, null);
         }
         if ((dirtyFlags & 13) != 0) {
             // The max is 300 when the value is "UNIT_METRIC" and 186 otherwise. A null view model
             // or a null value takes the 186 branch, along with the miles strings.
-            this.hourSeekBar.setMax(viewModelInt18626);
+            this.seekBar.setMax(viewModelInt18626);
             // dateText receives the max label, and infoText receives the min label.
-            q.a.a.a.a.a(this.dateText, stringAroundMeMaxKmAroundMeMaxMiles);
-            q.a.a.a.a.a(this.infoText, stringAroundMeMinKmAroundMeMinMiles);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, stringAroundMeMaxKmAroundMeMaxMiles);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, stringAroundMeMinKmAroundMeMinMiles);
         }
     }
 
@@ -263,7 +263,7 @@ public class AroundMeBinding extends ControlsBinding  {
             this.value.confirmDistance(arg0);
         }
     }
-    public static class DistanceSeekBarListener implements r.k.k.c{
+    public static class DistanceSeekBarListener implements androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged{
         /**
          * Only the SeekBar and the progress are forwarded to onSeekBarChanged. The third argument
          * is dropped.
@@ -271,7 +271,7 @@ public class AroundMeBinding extends ControlsBinding  {
         public AroundMeViewModel value;
         @Override
         public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-            this.value.onSeekBarChanged(arg0, arg1);
+            this.value.onDistanceChanged(arg0, arg1);
         }
     }
     public static class ConfirmClickListener implements View.OnClickListener{
@@ -294,5 +294,11 @@ public class AroundMeBinding extends ControlsBinding  {
         public void onClick(View arg0) {
             this.value.decrementDistance(arg0);
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.ui.base.ImageBindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,17 +36,17 @@ public class BestShotItemBinding extends BestShotBinding {
     // dirty flag: 0x1 best shot set, 0x2 everything
     public long mDirtyFlags = -1L;
 
-    public BestShotItemBinding(@NonNull r.k.e bindingComponent, @NonNull View root) {
+    public BestShotItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BestShotItemBinding(r.k.e bindingComponent, View root, Object[] bindings) {
+    private BestShotItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.shotImage.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        root.setTag(r.k.l.a.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -105,7 +107,13 @@ public class BestShotItemBinding extends BestShotBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            r.w.u_2.b(this.shotImage, bestShotGetThumbnailUrl);
+            ImageBindingAdapters.loadImage(this.shotImage, bestShotGetThumbnailUrl);
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

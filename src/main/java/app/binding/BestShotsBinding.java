@@ -35,17 +35,17 @@ public class BestShotsBinding extends BestShotsBindingBase {
     // dirty flag: 0x1 everything
     public long mDirtyFlags = -1L;
 
-    public BestShotsBinding(@NonNull r.k.e bindingComponent, @NonNull View root) {
+    public BestShotsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BestShotsBinding(r.k.e bindingComponent, View root, Object[] bindings) {
+    private BestShotsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The recycler, slot 3, is passed before the title, slot 2, to match the base constructor
         // order.
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(r.k.l.a.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -79,5 +79,11 @@ public class BestShotsBinding extends BestShotsBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

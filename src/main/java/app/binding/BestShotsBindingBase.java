@@ -17,18 +17,18 @@ public abstract class BestShotsBindingBase extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RecyclerView bestShotsRecycler;
+    public final RecyclerView recyclerBestshots;
 
     /**
      * localFieldCount is passed to ViewDataBinding as the number of observable slots.
      */
     public BestShotsBindingBase(Object Component, View root, int localFieldCount
         , @NonNull ProgressBar progressBar
-        , @NonNull RecyclerView bestShotsRecycler
+        , @NonNull RecyclerView recyclerBestshots
         , @NonNull TextView titleText
     ) {
         super(Component, root, localFieldCount);
         this.progressBar = progressBar;
-        this.bestShotsRecycler = bestShotsRecycler;
+        this.recyclerBestshots = recyclerBestshots;
     }
 }

@@ -16,7 +16,7 @@ import app.settings.SettingsViewModel;
 public class BottomInfoBindingImpl extends BottomInfoBinding  {
 
     @Nullable
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -53,11 +53,11 @@ public class BottomInfoBindingImpl extends BottomInfoBinding  {
      * -1 marks every flag dirty until e() in the constructor narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
-    public BottomInfoBindingImpl(@NonNull r.k.e bindingComponent, @NonNull View root) {
+    public BottomInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 14 is the slot count: six bound views at 0 to 5 plus eight id-only views at 6 to 13.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private BottomInfoBindingImpl(r.k.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private BottomInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 0 means there are no observed fields: nothing here reads a LiveData, so a(int,
         // Object, int) always returns false.
         super(bindingComponent, root, 0
@@ -83,23 +83,23 @@ public class BottomInfoBindingImpl extends BottomInfoBinding  {
         this.subtitle.setTag(null);
         this.thumbnail.setTag(null);
 
-        root.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the initial bind. Both masks in a() are 0x3, so this flag runs every
                 // step.
                 dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -112,18 +112,18 @@ public class BottomInfoBindingImpl extends BottomInfoBinding  {
             // 0x1 is the model change. It is set under the lock before the pass is scheduled.
             dirtyFlags |= 0x1L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change ever causes a rebind.
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so changes made during this pass are kept
         // for the next one.
         long dirtyFlags = 0;
@@ -215,4 +215,10 @@ public class BottomInfoBindingImpl extends BottomInfoBinding  {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): initial bind
     flag mapping end*/
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

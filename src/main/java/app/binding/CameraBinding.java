@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.ui.base.ImageBindingAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,8 +27,7 @@ import com.lorbera.roundshot.ui.camera.HorizontalMarqueeTextView;
 import com.lorbera.roundshot.ui.camera.TouchCameraView;
 import com.lorbera.roundshot.ui.camera.circlefabmenu.CircleFabMenu;
 
-import r.o.t_2;
-import r.w.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a CameraViewModel to the camera layout. In dirtyFlags, bits 0x1 to 0x100 stand for the
@@ -126,16 +127,16 @@ public class CameraBinding extends CameraFragmentBindingBase {
                 , (ImageView) bindings[7], (ConstraintLayout) bindings[17]);
         // Clears the tags that mapBindings used to find slots 0 to 10.
         this.rootLayout.setTag(null);
-        this.timerText.setTag(null);
-        this.flashIcon.setTag(null);
-        this.gridIcon.setTag(null);
-        this.settingsIcon.setTag(null);
-        this.switchIcon.setTag(null);
-        this.hdrIcon.setTag(null);
-        this.focusIcon.setTag(null);
+        this.date.setTag(null);
+        this.imageFavorite.setTag(null);
+        this.imageHotspots.setTag(null);
+        this.imageInfo.setTag(null);
+        this.weatherIcon.setTag(null);
+        this.leftSponsor.setTag(null);
+        this.mainSponsor.setTag(null);
         this.loadingProgress.setTag(null);
-        this.resolutionText.setTag(null);
-        this.capturePreview.setTag(null);
+        this.time.setTag(null);
+        this.topSponsor.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; without it the views keep their layout defaults until
         // some LiveData changes.
@@ -170,35 +171,35 @@ public class CameraBinding extends CameraFragmentBindingBase {
         // rebind is requested.
         switch (localFieldId) {
             case 0: {
-                t_2 favoriteLive = (t_2) object;
+                MutableLiveData favoriteLive = (MutableLiveData) object;
                 return onFavoriteChanged(fieldId);
             }
             case 1: {
-                t_2 hotspotsVisible = (t_2) object;
+                MutableLiveData hotspotsVisible = (MutableLiveData) object;
                 return onVisibleChanged(fieldId);
             }
             case 2: {
-                t_2 dateText = (t_2) object;
+                MutableLiveData dateText = (MutableLiveData) object;
                 return onTitleChanged(fieldId);
             }
             case 3: {
-                t_2 leftLogo = (t_2) object;
+                MutableLiveData leftLogo = (MutableLiveData) object;
                 return onLogoChanged(fieldId);
             }
             case 4: {
-                t_2 loading = (t_2) object;
+                MutableLiveData loading = (MutableLiveData) object;
                 return onEnabledChanged(fieldId);
             }
             case 5: {
-                t_2 datetimeText = (t_2) object;
+                MutableLiveData datetimeText = (MutableLiveData) object;
                 return onSubtitleChanged(fieldId);
             }
             case 6: {
-                t_2 topLogo = (t_2) object;
+                MutableLiveData topLogo = (MutableLiveData) object;
                 return onSecondLogoChanged(fieldId);
             }
             case 7: {
-                t_2 mainLogo = (t_2) object;
+                MutableLiveData mainLogo = (MutableLiveData) object;
                 return onThirdLogoChanged(fieldId);
             }
             case 8: {
@@ -423,7 +424,7 @@ public class CameraBinding extends CameraFragmentBindingBase {
 
                 // read !viewModel.favoriteLive.getValue() ? @drawable/ic_not_favorite : @drawable/ic_favorite
                 viewModelFavoriteLiveViewComPgsRoundshotGlobalRDrawableIcNotFavoriteViewComPgsRoundshotGlobalRDrawableIcFavoriteFlashIconAndroidDrawableDrawableJavaLangObjectNull =
-                        ViewDataBinding.getDrawableFromResource(this.flashIcon, ((
+                        ViewDataBinding.getDrawableFromResource(this.imageFavorite, ((
                                 viewModelFavoriteLive) ? R.drawable.ic_not_favorite :
                                 R.drawable.ic_favorite));
             }
@@ -460,7 +461,7 @@ public class CameraBinding extends CameraFragmentBindingBase {
 
                 // read !viewModel.hotspotsVisible.getValue() ? @drawable/ic_eye_off : @drawable/ic_eye
                 viewModelHotspotsVisibleViewComPgsRoundshotGlobalRDrawableIcEyeOffViewComPgsRoundshotGlobalRDrawableIcEyeGridIconAndroidDrawableDrawableJavaLangObjectNull =
-                        ViewDataBinding.getDrawableFromResource(this.gridIcon,
+                        ViewDataBinding.getDrawableFromResource(this.imageHotspots,
                                 ((viewModelHotspotsVisible) ?
                                         R.drawable.ic_eye_off : R.drawable.ic_eye));
             }
@@ -495,7 +496,7 @@ public class CameraBinding extends CameraFragmentBindingBase {
                 viewModelLeftLogo = (viewModelLeftLogo1 != null) ? viewModelLeftLogo1.getValue() : null;
 
 
-                // With no logo the web path stays null, and the binding call for hdrIcon still
+                // With no logo the web path stays null, and the binding call for leftSponsor still
                 // runs with null.
                 if (viewModelLeftLogo != null) {
                     // read viewModel.leftLogo.getValue().getWebPath()
@@ -564,7 +565,7 @@ public class CameraBinding extends CameraFragmentBindingBase {
                 viewModelTopLogo = (viewModelTopLogo1 != null) ? viewModelTopLogo1.getValue() : null;
 
 
-                // With no top logo the path stays null and is still passed on for capturePreview.
+                // With no top logo the path stays null and is still passed on for topSponsor.
                 if (viewModelTopLogo != null) {
                     // read viewModel.topLogo.getValue().getWebPath()
                     viewModelTopLogoGetWebPath = viewModelTopLogo.getWebPath();
@@ -586,7 +587,7 @@ public class CameraBinding extends CameraFragmentBindingBase {
                 viewModelMainLogo = (viewModelMainLogo1 != null) ? viewModelMainLogo1.getValue() : null;
 
 
-                // With no main logo the path stays null and is still passed on for focusIcon.
+                // With no main logo the path stays null and is still passed on for mainSponsor.
                 if (viewModelMainLogo != null) {
                     // read viewModel.mainLogo.getValue().getWebPath()
                     viewModelMainLogoGetWebPath = viewModelMainLogo.getWebPath();
@@ -608,7 +609,7 @@ public class CameraBinding extends CameraFragmentBindingBase {
                 viewModelWeatherLive2 = (viewModelWeatherLive1 != null) ? viewModelWeatherLive1.getValue() : null;
 
 
-                // Without weather data the icon stays null and is still handed on for switchIcon.
+                // Without weather data the icon stays null and is still handed on for weatherIcon.
                 if (viewModelWeatherLive2 != null) {
                     // read viewModel.weatherLive.getValue().getIcon()
                     viewModelWeatherLiveIcon = viewModelWeatherLive2.getIcon();
@@ -619,35 +620,35 @@ public class CameraBinding extends CameraFragmentBindingBase {
         // values computed above. Views whose blocks are skipped keep their current state.
         if ((dirtyFlags & 0x604L) != 0) {
 
-            q.a.a.a.a.a(this.timerText, viewModelDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDateText);
         }
         // Runs for a new model or a full invalidate. With a null model all three click listeners
         // are set to null.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            this.flashIcon.setOnClickListener(viewModelFavoriteClickListenerAndroidXDatabindingViewDataBindingNull);
-            this.gridIcon.setOnClickListener(viewModelVisibilityClickListenerAndroidXDatabindingViewDataBindingNull);
-            this.settingsIcon.setOnClickListener(viewModelActionClickListenerAndroidXDatabindingViewDataBindingNull);
+            this.imageFavorite.setOnClickListener(viewModelFavoriteClickListenerAndroidXDatabindingViewDataBindingNull);
+            this.imageHotspots.setOnClickListener(viewModelVisibilityClickListenerAndroidXDatabindingViewDataBindingNull);
+            this.imageInfo.setOnClickListener(viewModelActionClickListenerAndroidXDatabindingViewDataBindingNull);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            this.flashIcon.setImageDrawable(viewModelFavoriteLiveViewComPgsRoundshotGlobalRDrawableIcNotFavoriteViewComPgsRoundshotGlobalRDrawableIcFavoriteFlashIconAndroidDrawableDrawableJavaLangObjectNull);
+            this.imageFavorite.setImageDrawable(viewModelFavoriteLiveViewComPgsRoundshotGlobalRDrawableIcNotFavoriteViewComPgsRoundshotGlobalRDrawableIcFavoriteFlashIconAndroidDrawableDrawableJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            this.gridIcon.setImageDrawable(viewModelHotspotsVisibleViewComPgsRoundshotGlobalRDrawableIcEyeOffViewComPgsRoundshotGlobalRDrawableIcEyeGridIconAndroidDrawableDrawableJavaLangObjectNull);
+            this.imageHotspots.setImageDrawable(viewModelHotspotsVisibleViewComPgsRoundshotGlobalRDrawableIcEyeOffViewComPgsRoundshotGlobalRDrawableIcEyeGridIconAndroidDrawableDrawableJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            u_2.c(this.switchIcon, viewModelWeatherLiveIcon);
+            ImageBindingAdapters.loadWeatherIcon(this.weatherIcon, viewModelWeatherLiveIcon);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            u_2.a(this.hdrIcon, viewModelLeftLogoGetWebPath);
+            ImageBindingAdapters.loadLogo(this.leftSponsor, viewModelLeftLogoGetWebPath);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            u_2.a(this.focusIcon, viewModelMainLogoGetWebPath);
+            ImageBindingAdapters.loadLogo(this.mainSponsor, viewModelMainLogoGetWebPath);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -655,11 +656,17 @@ public class CameraBinding extends CameraFragmentBindingBase {
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            q.a.a.a.a.a(this.resolutionText, viewModelDatetimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewModelDatetimeText);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            u_2.a(this.capturePreview, viewModelTopLogoGetWebPath);
+            ImageBindingAdapters.loadLogo(this.topSponsor, viewModelTopLogoGetWebPath);
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,14 +16,14 @@ import com.lorbera.roundshot.global.R;
 import com.lorbera.roundshot.ui.camera.ActualNumberPicker;
 import com.lorbera.roundshot.ui.camera.TouchCameraView;
 import app.compare.CompareViewModel;
-import app.generated.callback.ClickCallback;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binds a CompareViewModel to the camera compare screen. Dirty bits: 1 status, 2 wind text, 4
  * subtitle, 8 info text, 16 title, 32 model replaced, 64 full rebind.
  */
-public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback.Listener {
-    public static final ViewDataBinding.f sIncludes = null;
+public class CameraBinding2 extends CameraLayoutBinding implements ClickListener.Receiver {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -43,13 +43,13 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
         sViewsWithIds.put(R.id.progressBarRight, 19);
     }
 
-    public CameraBinding2(r.k.e eVar, View view) {
+    public CameraBinding2(androidx.databinding.DataBindingComponent eVar, View view) {
         // The array has 20 entries, one more than the highest index the constructor reads (19).
-        this(eVar, view, ViewDataBinding.a(eVar, view, 20, sIncludes, sViewsWithIds));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 20, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as registered above
-    private CameraBinding2(r.k.e eVar, View view, Object[] obj) {
+    private CameraBinding2(androidx.databinding.DataBindingComponent eVar, View view, Object[] obj) {
         // The 5 equals the number of local ids, 0 to 4, dispatched in a(int, Object, int).
         super(eVar, view, 5, (ImageButton) obj[9], (ImageButton) obj[10], (ImageView) obj[1], (TouchCameraView) obj[14], (TouchCameraView) obj[12], (View) obj[15], (Guideline) obj[16], (Guideline) obj[17], (ConstraintLayout) obj[13], (TextView) obj[4], (TextView) obj[7], (ProgressBar) obj[11], (ProgressBar) obj[18], (ProgressBar) obj[19], (View) obj[2], (TextView) obj[5], (TextView) obj[8], (ActualNumberPicker) obj[6], (ActualNumberPicker) obj[3]);
         // e() overwrites this right away and leaves only the full-rebind bit 64.
@@ -69,12 +69,12 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
         this.hourPicker.setTag(null);
         this.minutePicker.setTag(null);
         // The root view keeps this binding under the dataBinding tag key.
-        view.setTag(r.k.l.a.dataBinding, this);
+        setRootTag(view);
         // The ids 1 and 2 come back in onCallbackClick to tell the home button from the favorite
         // button.
-        this.mClickCallback2 = new ClickCallback(this, 2);
-        this.mClickCallback1 = new ClickCallback(this, 1);
-        e();
+        this.mClickCallback2 = new ClickListener(this, 2);
+        this.mClickCallback1 = new ClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
             // re-reads and re-registers all five LiveData.
             this.mDirtyFlags |= 32;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -106,7 +106,7 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
      * True while any bit is pending, including bits set after the last snapshot in a().
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -120,11 +120,11 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
      * views and listeners.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -185,7 +185,7 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
      * text, 4 title. Unknown ids report no change.
      */
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 == 0) {
             return onChangeViewModelStatus(i3);
         }
@@ -205,7 +205,7 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j2;
         // The flags are snapshotted and cleared under the lock, so bits set while the views are
         // updated survive for the next pass.
@@ -225,11 +225,11 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
         if ((j2 & 127) != 0) {
             long j3 = j2 & 97;
             if (j3 != 0) {
-                LiveData liveData = compareViewModel != null ? compareViewModel.getStatus() : null;
+                LiveData liveData = compareViewModel != null ? compareViewModel.getProgressVisible() : null;
                 // Local id 0; a change of this LiveData comes back through a(int, Object, int) and
                 // sets bit 1.
-                a(0, liveData);
-                boolean ready = ViewDataBinding.a(liveData != null ? (Boolean) liveData.a() : null);
+                updateLiveDataRegistration(0, liveData);
+                boolean ready = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 if (j3 != 0) {
                     if (ready) {
                         j2 = j2 | 256L | 1024L;
@@ -249,30 +249,30 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
                 i2 = 0;
             }
             if ((j2 & 98) != 0) {
-                LiveData liveData = compareViewModel != null ? compareViewModel.getWindText() : null;
-                a(1, liveData);
-                str4 = liveData != null ? (String) liveData.a() : null;
+                LiveData liveData = compareViewModel != null ? compareViewModel.getRightTime() : null;
+                updateLiveDataRegistration(1, liveData);
+                str4 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str4 = null;
             }
             if ((j2 & 100) != 0) {
-                LiveData liveData = compareViewModel != null ? compareViewModel.getSubtitleText() : null;
-                a(2, liveData);
-                str3 = liveData != null ? (String) liveData.a() : null;
+                LiveData liveData = compareViewModel != null ? compareViewModel.getRightDate() : null;
+                updateLiveDataRegistration(2, liveData);
+                str3 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j2 & 104) != 0) {
-                LiveData liveData = compareViewModel != null ? compareViewModel.getInfoText() : null;
-                a(3, liveData);
-                str2 = liveData != null ? (String) liveData.a() : null;
+                LiveData liveData = compareViewModel != null ? compareViewModel.getLeftTime() : null;
+                updateLiveDataRegistration(3, liveData);
+                str2 = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j2 & 112) != 0) {
-                LiveData liveData = compareViewModel != null ? compareViewModel.getTitleText() : null;
-                a(4, liveData);
-                str = liveData != null ? (String) liveData.a() : null;
+                LiveData liveData = compareViewModel != null ? compareViewModel.getLeftDate() : null;
+                updateLiveDataRegistration(4, liveData);
+                str = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 str = null;
             }
@@ -303,20 +303,19 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
             this.minutePicker.setVisibility(i4);
         }
         if ((j2 & 112) != 0) {
-            q.a.a.a.a.a(this.titleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j2 & 100) != 0) {
-            q.a.a.a.a.a(this.subtitleText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str3);
         }
         if ((j2 & 104) != 0) {
-            q.a.a.a.a.a(this.infoText, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, str2);
         }
         if ((j2 & 98) != 0) {
-            q.a.a.a.a.a(this.windText, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.windText, str4);
         }
     }
 
-    @Override
     public final void onCallbackClick(int i2, View view) {
         if (i2 != 1) {
             if (i2 == 2) {
@@ -331,5 +330,11 @@ public class CameraBinding2 extends CameraLayoutBinding implements ClickCallback
                 compareViewModel2.emitLeftNavigation();
             }
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -28,47 +28,47 @@ public abstract class CameraFragmentBindingBase extends ViewDataBinding {
 
     // fields
     @NonNull
-    public final ImageButton menuButton;
+    public final ImageButton buttonHome;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final View overlayView;
+    public final View cameraShadow;
     @NonNull
     public final TouchCameraView cameraView;
     @NonNull
     public final CircleFabMenu fabMenu;
     @NonNull
-    public final TextView timerText;
+    public final TextView date;
     @NonNull
-    public final ImageView flashIcon;
+    public final ImageView imageFavorite;
     @NonNull
-    public final ImageView gridIcon;
+    public final ImageView imageHotspots;
     @NonNull
-    public final ImageView settingsIcon;
+    public final ImageView imageInfo;
     @NonNull
-    public final ImageView switchIcon;
+    public final ImageView weatherIcon;
     @NonNull
-    public final ImageView hdrIcon;
+    public final ImageView leftSponsor;
     @NonNull
-    public final HorizontalMarqueeTextView marqueeTitle;
+    public final HorizontalMarqueeTextView liveTicker1;
     @NonNull
-    public final FrameLayout previewContainer;
+    public final FrameLayout ltLayout;
     @NonNull
-    public final ImageView focusIcon;
+    public final ImageView mainSponsor;
     @NonNull
     public final ProgressBar loadingProgress;
     @NonNull
-    public final TextView countdownText;
+    public final TextView textTemperature;
     @NonNull
-    public final TextView zoomText;
+    public final TextView textWind;
     @NonNull
-    public final TextView resolutionText;
+    public final TextView time;
     @NonNull
-    public final ActualNumberPicker numberPicker;
+    public final ActualNumberPicker timePicker;
     @NonNull
-    public final ImageView capturePreview;
+    public final ImageView topSponsor;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout weatherContainer;
 
     // variables
     @Nullable
@@ -85,54 +85,54 @@ public abstract class CameraFragmentBindingBase extends ViewDataBinding {
      * exactly this order.
      */
     public CameraFragmentBindingBase(Object Component, View root, int localFieldCount
-        , @NonNull ImageButton menuButton
+        , @NonNull ImageButton buttonHome
         , @NonNull ConstraintLayout rootLayout
-        , @NonNull View overlayView
+        , @NonNull View cameraShadow
         , @NonNull TouchCameraView cameraView
         , @NonNull CircleFabMenu fabMenu
-        , @NonNull TextView timerText
+        , @NonNull TextView date
         , @NonNull Group exiftoolCommandLayout
-        , @NonNull ImageView flashIcon
-        , @NonNull ImageView gridIcon
-        , @NonNull ImageView settingsIcon
-        , @NonNull ImageView switchIcon
-        , @NonNull ImageView hdrIcon
-        , @NonNull HorizontalMarqueeTextView marqueeTitle
-        , @NonNull FrameLayout previewContainer
-        , @NonNull ImageView focusIcon
+        , @NonNull ImageView imageFavorite
+        , @NonNull ImageView imageHotspots
+        , @NonNull ImageView imageInfo
+        , @NonNull ImageView weatherIcon
+        , @NonNull ImageView leftSponsor
+        , @NonNull HorizontalMarqueeTextView liveTicker1
+        , @NonNull FrameLayout ltLayout
+        , @NonNull ImageView mainSponsor
         , @NonNull View mirrorPreview
         , @NonNull View viewfinder
         , @NonNull ProgressBar loadingProgress
-        , @NonNull TextView countdownText
-        , @NonNull TextView zoomText
-        , @NonNull TextView resolutionText
-        , @NonNull ActualNumberPicker numberPicker
-        , @NonNull ImageView capturePreview
-        , @NonNull ConstraintLayout bottomLayout
+        , @NonNull TextView textTemperature
+        , @NonNull TextView textWind
+        , @NonNull TextView time
+        , @NonNull ActualNumberPicker timePicker
+        , @NonNull ImageView topSponsor
+        , @NonNull ConstraintLayout weatherContainer
     ) {
         // localFieldCount is passed to ViewDataBinding as the number of observable slots the
         // subclass registers.
         super(Component, root, localFieldCount);
-        this.menuButton = menuButton;
+        this.buttonHome = buttonHome;
         this.rootLayout = rootLayout;
-        this.overlayView = overlayView;
+        this.cameraShadow = cameraShadow;
         this.cameraView = cameraView;
         this.fabMenu = fabMenu;
-        this.timerText = timerText;
-        this.flashIcon = flashIcon;
-        this.gridIcon = gridIcon;
-        this.settingsIcon = settingsIcon;
-        this.switchIcon = switchIcon;
-        this.hdrIcon = hdrIcon;
-        this.marqueeTitle = marqueeTitle;
-        this.previewContainer = previewContainer;
-        this.focusIcon = focusIcon;
+        this.date = date;
+        this.imageFavorite = imageFavorite;
+        this.imageHotspots = imageHotspots;
+        this.imageInfo = imageInfo;
+        this.weatherIcon = weatherIcon;
+        this.leftSponsor = leftSponsor;
+        this.liveTicker1 = liveTicker1;
+        this.ltLayout = ltLayout;
+        this.mainSponsor = mainSponsor;
         this.loadingProgress = loadingProgress;
-        this.countdownText = countdownText;
-        this.zoomText = zoomText;
-        this.resolutionText = resolutionText;
-        this.numberPicker = numberPicker;
-        this.capturePreview = capturePreview;
-        this.bottomLayout = bottomLayout;
+        this.textTemperature = textTemperature;
+        this.textWind = textWind;
+        this.time = time;
+        this.timePicker = timePicker;
+        this.topSponsor = topSponsor;
+        this.weatherContainer = weatherContainer;
     }
 }

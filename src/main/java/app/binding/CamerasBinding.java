@@ -12,11 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CamerasBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.motion.widget.MotionLayout rootMotion;
-    public final SearchFilterBaseBinding searchLayout;
+    public final SearchFilterBaseBinding searchSection;
     public final View touchView;
+    public app.main.listeners.SearchViewModel viewModel;
 
     /**
-     * Of the view arguments, only rootMotion, searchLayout and touchView are kept.
+     * Of the view arguments, only rootMotion, searchSection and touchView are kept.
      */
     public CamerasBinding(
         Object bindingComponent,
@@ -26,17 +27,17 @@ public abstract class CamerasBinding extends ViewDataBinding {
         androidx.constraintlayout.motion.widget.MotionLayout rootMotion,
         TextView noCamerasText,
         androidx.recyclerview.widget.RecyclerView recyclerCameras,
-        SearchFilterBaseBinding searchLayout,
+        SearchFilterBaseBinding searchSection,
         View toolbar,
         View touchView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootMotion = rootMotion;
-        this.searchLayout = searchLayout;
+        this.searchSection = searchSection;
         // link the included layout's binding back to this one
-        ViewDataBinding containedBinding = this.searchLayout;
+        ViewDataBinding containedBinding = this.searchSection;
         if (containedBinding != null) {
-            containedBinding.l = this;
+            setContainedBinding(containedBinding);
         }
         this.touchView = touchView;
     }

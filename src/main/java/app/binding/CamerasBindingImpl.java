@@ -9,18 +9,18 @@ import com.lorbera.roundshot.global.R;
 
 public class CamerasBindingImpl extends CamerasBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // search_layout is placed in slot 2, which the constructor casts to
         // SearchFilterBaseBinding. 7 matches the slot count passed below.
-        sIncludes = new ViewDataBinding.f(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] includeLayouts = {"search_layout"};
         int[] includeIds = {2};
         int[] includeLayoutIds = {R.layout.search_layout};
-        sIncludes.a[0] = includeLayouts;
-        sIncludes.b[0] = includeIds;
-        sIncludes.c[0] = includeLayoutIds;
+        sIncludes.layouts[0] = includeLayouts;
+        sIncludes.indexes[0] = includeIds;
+        sIncludes.layoutIds[0] = includeLayoutIds;
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
@@ -30,10 +30,10 @@ public class CamerasBindingImpl extends CamerasBinding {
         sViewsWithIds.put(R.id.touch_view, 6);
     }
 
-    public CamerasBindingImpl(r.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public CamerasBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CamerasBindingImpl(r.k.e bindingComponent, View root, Object[] bindings) {
+    private CamerasBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 is the nested search layout binding.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
@@ -45,47 +45,47 @@ public class CamerasBindingImpl extends CamerasBinding {
             , (android.view.View) bindings[6]
             );
         this.rootMotion.setTag(null);
-        root.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * The lifecycle owner is passed to the nested binding as well.
      */
     @Override
-    public void a(r.o.n lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.searchLayout.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.searchSection.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Invalidating this binding also invalidates the nested one.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        this.searchLayout.e();
-        f();
+        this.searchSection.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if this binding or the nested one has changes.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.searchLayout.d()) {
+        if (this.searchSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 SearchFilterBaseBinding changedSearchLayout = (SearchFilterBaseBinding) object;
@@ -111,11 +111,11 @@ public class CamerasBindingImpl extends CamerasBinding {
      * binding's b().
      */
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.searchLayout.b();
+        executeBindingsOn(this.searchSection);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -123,4 +123,10 @@ public class CamerasBindingImpl extends CamerasBinding {
         flag 0 (0x1L): searchLayout
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,29 +15,29 @@ import app.ui.aroundme.AroundMeViewModel;
 /**
  * Base binding for the controls layout. The constructor's backButton is stored as previousButton,
  * and imageLabel is passed in but not kept. The parameter order differs from the field order:
- * timeText comes before dateText.
+ * textDistance comes before dateText.
  */
 public abstract class ControlsBinding extends ViewDataBinding {
 
   @NonNull
   public final FloatingActionButton nextButton;
   @NonNull
-  public final SeekBar hourSeekBar;
+  public final SeekBar seekBar;
   @NonNull
   public final TextView infoText;
   @NonNull
   public final TextView dateText;
   @NonNull
-  public final TextView timeText;
+  public final TextView textDistance;
   @NonNull
   public final FloatingActionButton previousButton;
-  public ControlsBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton backButton, FloatingActionButton nextButton, SeekBar hourSeekBar, TextView imageLabel, TextView timeText, TextView dateText, TextView infoText) {
+  public ControlsBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton backButton, FloatingActionButton nextButton, SeekBar seekBar, TextView imageLabel, TextView textDistance, TextView dateText, TextView infoText) {
     super(bindingComponent, root, localFieldCount);
     this.nextButton = nextButton;
-    this.hourSeekBar = hourSeekBar;
+    this.seekBar = seekBar;
     this.infoText = infoText;
     this.dateText = dateText;
-    this.timeText = timeText;
+    this.textDistance = textDistance;
     this.previousButton = backButton;
   }
 

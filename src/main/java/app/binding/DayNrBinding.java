@@ -72,4 +72,10 @@ public class DayNrBinding extends SingleTextBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

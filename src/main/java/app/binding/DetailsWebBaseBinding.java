@@ -15,11 +15,13 @@ public abstract class DetailsWebBaseBinding extends ViewDataBinding {
     public DetailsViewModel viewModel;
     public final TextView title;
     public final TextView subtitle;
+    public final WebView webview;
 
     public DetailsWebBaseBinding(Object obj, View view, int i2, TextView textView, TextView textView2, WebView webView) {
         super(obj, view, i2);
         this.title = textView;
         this.subtitle = textView2;
+        this.webview = webView;
     }
 
     public abstract void setViewModel(DetailsViewModel detailsViewModel);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.google.maps.android.R;
+import com.lorbera.roundshot.global.R;
 import com.lorbera.roundshot.ui.hotspotdetails.DetailsModel;
 import i.a.a.a.details.DetailsViewModel;
 
@@ -18,7 +18,7 @@ import i.a.a.a.details.DetailsViewModel;
  * both texts on any of them.
  */
 public class DetailsWebBinding extends DetailsWebBaseBinding {
-    public static final ViewDataBinding.f sIncludes = (ViewDataBinding.f) null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = (ViewDataBinding.IncludedLayouts) null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -29,14 +29,14 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
         sparseIntArray.put(R.id.webview, 3);
     }
 
-    public DetailsWebBinding(r.k.e eVar, View view) {
+    public DetailsWebBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // The array has 4 entries: root at 0, subtitle at 1, title at 2 and the web view at 3 from
         // sViewsWithIds.
-        this(eVar, view, ViewDataBinding.a(eVar, view, 4, sIncludes, sViewsWithIds));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as registered above
-    private DetailsWebBinding(r.k.e eVar, View view, Object[] obj) {
+    private DetailsWebBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] obj) {
         // Index 2 goes to title and index 1 to subtitle, because the base constructor takes the
         // title first.
         super(eVar, view, 1, (TextView) obj[2], (TextView) obj[1], (WebView) obj[3]);
@@ -46,8 +46,8 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
         this.subtitle.setTag((Object) null);
-        view.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // app.binding.DetailsWebBaseBinding
@@ -56,8 +56,8 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(3);
-        f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -74,22 +74,22 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 != 0) {
             return false;
         }
@@ -97,7 +97,7 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j3;
         String str = null;
         String str2;
@@ -110,8 +110,8 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
         if (j2 != 0) {
             // Local id 0; its change sets bit 1 through a(int, Object, int).
             LiveData details = detailsViewModel != null ? detailsViewModel.getDetails() : null;
-            a(0, details);
-            DetailsModel model = details != null ? (DetailsModel) details.a() : null;
+            updateLiveDataRegistration(0, details);
+            DetailsModel model = details != null ? (DetailsModel) details.getValue() : null;
             // A null view model, LiveData or value sets both title and subtitle to null.
             if (model != null) {
                 str = model.getTitle();
@@ -123,8 +123,14 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
             str2 = null;
         }
         if (j2 != 0) {
-            q.a.a.a.a.a(this.title, str);
-            q.a.a.a.a.a(this.subtitle, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, str2);
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

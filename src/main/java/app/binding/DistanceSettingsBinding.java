@@ -18,15 +18,15 @@ import app.settings.general.GeneralViewModel;
  */
 public abstract class DistanceSettingsBinding extends ViewDataBinding {
 
-  public final RadioGroup radioToggleDistance;
+  public final RadioGroup distanceToggle;
 
-  public final SeekBar seekbarMetric;
+  public final SeekBar seekSpeed;
 
-  public final SeekBar seekbarImperial;
+  public final SeekBar seekDelay;
 
-  public final TextView seekValueImperial;
+  public final TextView textSpeedValue;
 
-  public final TextView textImperial;
+  public final TextView textDelayValue;
 
   public final TextView textViewDelay;
 
@@ -34,16 +34,16 @@ public abstract class DistanceSettingsBinding extends ViewDataBinding {
 
   public DistanceSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout autopanDelayContainer, ConstraintLayout constraintLayout, Guideline guideline,
-      RadioButton radioImperial, RadioButton radioMetric, RadioGroup radioToggleDistance,
-      SeekBar seekbarMetric, SeekBar seekbarImperial, TextView seekValueImperial,
-      TextView textGeneral, TextView textImperial, TextView textView3, TextView textView5,
+      RadioButton radioImperial, RadioButton radioMetric, RadioGroup distanceToggle,
+      SeekBar seekSpeed, SeekBar seekDelay, TextView textSpeedValue,
+      TextView textGeneral, TextView textDelayValue, TextView textView3, TextView textView5,
       TextView textView6, TextView textViewDelay, View view2, View view3, View view4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioToggleDistance = radioToggleDistance;
-    this.seekbarMetric = seekbarMetric;
-    this.seekbarImperial = seekbarImperial;
-    this.seekValueImperial = seekValueImperial;
-    this.textImperial = textImperial;
+    this.distanceToggle = distanceToggle;
+    this.seekSpeed = seekSpeed;
+    this.seekDelay = seekDelay;
+    this.textSpeedValue = textSpeedValue;
+    this.textDelayValue = textDelayValue;
     this.textViewDelay = textViewDelay;
   }
 

@@ -21,7 +21,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
     /**
      * There are no included layouts, so this stays null.
      */
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -50,11 +50,11 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
     public MetricProgressListener mViewModelSeekbarsMetricOnSeekBarChangeListener;
     public ImperialProgressListener mViewModelSeekbarsImperialOnSeekBarChangeListener;
 
-    public DistanceSettingsBindingImpl(r.k.e bindingComponent, View root) {
+    public DistanceSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the slot count: one more than the highest slot, 18.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private DistanceSettingsBindingImpl(r.k.e bindingComponent, View root, Object[] bindings) {
+    private DistanceSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: slot 0 for the delay-events LiveData and slot 1 for the speed-events
         // LiveData, matching the cases in a(int, Object, int).
         super(bindingComponent, root, 2
@@ -81,33 +81,33 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
         // The root and the bound views get their tags cleared, then root stores this binding under
         // the dataBinding key.
         this.mboundView0.setTag(null);
-        this.seekbarMetric.setTag(null);
-        this.seekbarImperial.setTag(null);
-        this.seekValueImperial.setTag(null);
-        this.textImperial.setTag(null);
+        this.seekSpeed.setTag(null);
+        this.seekDelay.setTag(null);
+        this.textSpeedValue.setTag(null);
+        this.textDelayValue.setTag(null);
         this.textViewDelay.setTag(null);
-        root.setTag(r.k.l.a.dataBinding, this);
+        setRootTag(root);
         // This must run last, after every view field is set. It replaces the all-ones starting
         // flags with 0x8, which every mask in a() includes, so the first pass refreshes
         // everything.
-        e();
+        invalidateAll();
     }
     /**
      * Marks everything stale with the invalidate-all bit only.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * True while any change is waiting for a().
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,8 +126,8 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -135,13 +135,13 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
      * raises a flag. Any other id or slot returns false and leaves the flags unchanged.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                r.o.t_2 viewModelImperialField = (r.o.t_2) object;
+                androidx.lifecycle.MutableLiveData viewModelImperialField = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelImperial(fieldId);
             case 1 :
-                r.o.t_2 viewModelMetricField = (r.o.t_2) object;
+                androidx.lifecycle.MutableLiveData viewModelMetricField = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelMetric(fieldId);
         }
         return false;
@@ -176,7 +176,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
      * a fresh bit for the next pass instead of being lost.
      */
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -217,11 +217,11 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
                     if (viewModel != null) {
                         viewModelImperial = viewModel.getDelayEvents();
                     }
-                    a(0, viewModelImperial);
+                    updateLiveDataRegistration(0, viewModelImperial);
 
 
                     if (viewModelImperial != null) {
-                        viewModelImperialGetValue = (java.lang.Integer) viewModelImperial.a();
+                        viewModelImperialGetValue = (java.lang.Integer) viewModelImperial.getValue();
                     }
 
 
@@ -235,11 +235,11 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
                     if (viewModel != null) {
                         viewModelMetric = viewModel.getSpeedEvents();
                     }
-                    a(1, viewModelMetric);
+                    updateLiveDataRegistration(1, viewModelMetric);
 
 
                     if (viewModelMetric != null) {
-                        viewModelMetricGetValue = (java.lang.Integer) viewModelMetric.a();
+                        viewModelMetricGetValue = (java.lang.Integer) viewModelMetric.getValue();
                     }
 
 
@@ -251,23 +251,23 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
         // Listener wiring depends only on the model, never on the LiveData values.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            q.a.a.a.a.a(this.seekbarMetric, null, null, viewModelSeekbarsMetricOnSeekBarChangeListener, null);
-            q.a.a.a.a.a(this.seekbarImperial, null, null, viewModelSeekbarsImperialOnSeekBarChangeListener, null);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekSpeed, null, null, viewModelSeekbarsMetricOnSeekBarChangeListener, null);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekDelay, null, null, viewModelSeekbarsImperialOnSeekBarChangeListener, null);
             this.textViewDelay.setOnClickListener(viewModelDistanceClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // The speed-events value is written into seekValueImperial.
-            q.a.a.a.a.a(this.seekValueImperial, viewModelMetricToString);
+            // The speed-events value is written into textSpeedValue.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSpeedValue, viewModelMetricToString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The delay-events value is written into textImperial.
-            q.a.a.a.a.a(this.textImperial, viewModelImperialToString);
+            // The delay-events value is written into textDelayValue.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDelayValue, viewModelImperialToString);
         }
     }
     // Listener Stub Implementations
-    public static class ImperialProgressListener implements r.k.k.c {
+    public static class ImperialProgressListener implements androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged {
         /**
          * a() only attaches this listener after giving it a non-null model.
          */
@@ -279,11 +279,11 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
          */
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            value.onImperialProgressChanged(seekBar, progress);
+            value.setDelay(seekBar, progress);
         }
     }
 
-    public static class MetricProgressListener implements r.k.k.c {
+    public static class MetricProgressListener implements androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged {
         /**
          * a() only attaches this listener after giving it a non-null model.
          */
@@ -291,7 +291,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
 
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            value.onMetricProgressChanged(seekBar, progress);
+            value.setSpeed(seekBar, progress);
         }
     }
 
@@ -303,7 +303,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
 
         @Override
         public void onClick(View view) {
-            value.onDelayClick(view);
+            value.onResetClicked(view);
         }
     }
     // dirty flag
@@ -314,4 +314,10 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

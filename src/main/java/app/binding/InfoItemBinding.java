@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.ui.base.ImageBindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import com.lorbera.roundshot.global.R;
  * setInfo and e() mark it dirty.
  */
 public class InfoItemBinding extends InfoItemBaseBinding {
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -27,12 +29,12 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         sparseIntArray.put(R.id.divider, 5);
     }
 
-    public InfoItemBinding(r.k.e eVar, View view) {
-        this(eVar, view, ViewDataBinding.a(eVar, view, 6, sIncludes, sViewsWithIds));
+    public InfoItemBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as registered above
-    private InfoItemBinding(r.k.e eVar, View view, Object[] a2) {
+    private InfoItemBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] a2) {
         // No values are observed. Label is index 2, value 3 and subtitle 4, so the argument order
         // differs from the index order.
         super(eVar, view, 0, (View) a2[5], (ImageView) a2[1], (TextView) a2[2], (TextView) a2[4], (TextView) a2[3]);
@@ -44,8 +46,8 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         this.label.setTag(null);
         this.subtitle.setTag(null);
         this.value.setTag(null);
-        view.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // app.binding.InfoItemBaseBinding
@@ -54,33 +56,33 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         // Nothing is observed, so no change notification applies here.
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j2;
         String str;
         String str2;
@@ -98,18 +100,24 @@ public class InfoItemBinding extends InfoItemBaseBinding {
             str = null;
             str4 = null;
         } else {
-            String str5 = weatherDayItemModel.subtitle;
+            String str5 = weatherDayItemModel.rainText;
             String str6 = weatherDayItemModel.icon;
-            str = weatherDayItemModel.value;
-            str4 = weatherDayItemModel.label;
+            str = weatherDayItemModel.tempText;
+            str4 = weatherDayItemModel.day;
             str2 = str5;
             str3 = str6;
         }
         if ((j2 & 3) != 0) {
-            r.w.u_2.c(this.icon, str3);
-            q.a.a.a.a.a(this.label, str4);
-            q.a.a.a.a.a(this.subtitle, str2);
-            q.a.a.a.a.a(this.value, str);
+            ImageBindingAdapters.loadWeatherIcon(this.icon, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, str);
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

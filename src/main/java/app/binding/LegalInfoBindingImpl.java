@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.legal.LegalViewModel;
 import app.ui.listeners.CheckedChangeListener;
 
-import com.google.firebase.R;
+import com.lorbera.roundshot.global.R;
 
 /**
  * Binds LegalViewModel to the legal screen. The switch reports changes through mCallback1, which
@@ -19,7 +19,7 @@ import com.google.firebase.R;
 public class LegalInfoBindingImpl extends LegalInfoBinding
     implements CheckedChangeListener.Host {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -47,11 +47,11 @@ public class LegalInfoBindingImpl extends LegalInfoBinding
     public LegalClickListener mViewModelLegalClickListener;
     public final CompoundButton.OnCheckedChangeListener mCallback1;
 
-    public LegalInfoBindingImpl(r.k.e bindingComponent, View root) {
+    public LegalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is one more than the highest slot, 17.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private LegalInfoBindingImpl(r.k.e bindingComponent, View root, Object[] bindings) {
+    private LegalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields. Consent is read as a plain value, so a change to it shows
         // only after setViewModel or e().
         super(bindingComponent, root, 0
@@ -77,25 +77,25 @@ public class LegalInfoBindingImpl extends LegalInfoBinding
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.reportSwitch.setTag(null);
-        root.setTag(r.k.l.a.dataBinding, this);
+        setRootTag(root);
         // Created once and attached only on the invalidate-all pass (0x2), so it outlives model
         // changes.
         mCallback1 = new CheckedChangeListener(this, 1);
-        e();
+        invalidateAll();
     }
     /**
      * Sets only the invalidate-all bit, which both masks in a() include.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,12 +114,12 @@ public class LegalInfoBindingImpl extends LegalInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -128,7 +128,7 @@ public class LegalInfoBindingImpl extends LegalInfoBinding
      * for the next pass.
      */
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -177,7 +177,7 @@ public class LegalInfoBindingImpl extends LegalInfoBinding
         public LegalViewModel value;
         @Override
         public void onClick(View arg0) {
-            this.value.onContainerClick(arg0);
+            this.value.onPrivacyPolicyClick(arg0);
         }
     }
     // dirty flag
@@ -186,4 +186,10 @@ public class LegalInfoBindingImpl extends LegalInfoBinding
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.ui.base.ImageBindingAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,12 +28,12 @@ public class MapItemGridBinding extends MapItemBindingBase {
     // dirty flag: 0x1 map model set, 0x2 everything
     public long mDirtyFlags = -1L;
 
-    public MapItemGridBinding(@NonNull r.k.e bindingComponent, @NonNull View root) {
+    public MapItemGridBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the card, 1 the thumbnail, 2 the title and 3 the favorite icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MapItemGridBinding(r.k.e bindingComponent, View root, Object[] bindings) {
+    private MapItemGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is favoriteIcon, thumbnailImage, titleText, hence slots 3, 1, 2.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.favoriteIcon.setTag(null);
@@ -39,7 +41,7 @@ public class MapItemGridBinding extends MapItemBindingBase {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(r.k.l.a.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -121,14 +123,20 @@ public class MapItemGridBinding extends MapItemBindingBase {
         // Applied whenever the model was replaced or everything was invalidated. Mask 3 is 1|2.
         if ((dirtyFlags & 3) != 0) {
             this.favoriteIcon.setImageDrawable(favoriteIconAndroidDrawableDrawableNotFavoriteFavoriteIconAndroidDrawableDrawableFavorite);
-            r.w.u_2.b(this.thumbnailImage, mapModelGetThumbnailPhotoUrl);
-            q.a.a.a.a.a(this.titleText, mapModelGetTitle);
+            ImageBindingAdapters.loadImage(this.thumbnailImage, mapModelGetThumbnailPhotoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mapModelGetTitle);
         }
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change triggers a rebind.
+        return false;
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -13,18 +13,18 @@ import i.a.a.a.filters.adapter.FilterItem;
  * Dirty bits: 1 selected changed, 2 item replaced, 4 full rebind. No views are looked up by id.
  */
 public class RadioButtonItemBinding extends RadioButtonBinding {
-    public static final ViewDataBinding.f sIncludes = (ViewDataBinding.f) null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = (ViewDataBinding.IncludedLayouts) null;
     public static final SparseIntArray sViewsWithIds = (SparseIntArray) null;
     public long mDirtyFlags;
 
-    public RadioButtonItemBinding(r.k.e eVar, View view) {
+    public RadioButtonItemBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // The array holds 1 entry: the root view at index 0 is the radio button itself. The 1
         // passed to super matches the single local id 0.
-        super(eVar, view, 1, (RadioButton) ViewDataBinding.a(eVar, view, 1, sIncludes, sViewsWithIds)[0]);
+        super(eVar, view, 1, (RadioButton) ViewDataBinding.mapBindings(eVar, view, 1, sIncludes, sViewsWithIds)[0]);
         this.mDirtyFlags = -1L;
         this.radioButton.setTag((Object) null);
-        view.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // app.binding.RadioButtonBinding
@@ -33,8 +33,8 @@ public class RadioButtonItemBinding extends RadioButtonBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(3);
-        f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     public final boolean onChangeItem(int i2) {
@@ -48,22 +48,22 @@ public class RadioButtonItemBinding extends RadioButtonBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 != 0) {
             return false;
         }
@@ -71,7 +71,7 @@ public class RadioButtonItemBinding extends RadioButtonBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.mDirtyFlags;
@@ -85,12 +85,12 @@ public class RadioButtonItemBinding extends RadioButtonBinding {
             // The name is read only for bits 2 or 4 (mask 6), so a change of selected alone leaves
             // the text as it is. A null item gives a null name.
             str = (j2 & 6) != 0 && filterItem != null ? filterItem.name : null;
-            LiveData selectedData = filterItem != null ? filterItem.selected : null;
-            a(0, selectedData);
-            checked = ViewDataBinding.a(selectedData != null ? (Boolean) selectedData.a() : null);
+            LiveData selectedData = filterItem != null ? filterItem.selectedData : null;
+            updateLiveDataRegistration(0, selectedData);
+            checked = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean) selectedData.getValue() : null);
         }
         if ((j2 & 6) != 0) {
-            q.a.a.a.a.a(this.radioButton, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, str);
         }
         if (j3 != 0) {
             CompoundButton compoundButton = this.radioButton;
@@ -100,5 +100,11 @@ public class RadioButtonItemBinding extends RadioButtonBinding {
                 compoundButton.setChecked(checked);
             }
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import i.a.a.a.filters.FiltersViewModel;
  * int) always returns false.
  */
 public class RegionPickerBinding extends RegionPickerBaseBinding {
-    public static final ViewDataBinding.f sIncludes = (ViewDataBinding.f) null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = (ViewDataBinding.IncludedLayouts) null;
     public static final SparseIntArray sViewsWithIds;
     public FirstClickListener firstListener;
     public SecondClickListener secondListener;
@@ -31,7 +31,7 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onConfirmClick(view);
+            this.viewModel.refreshFiltersActive(view);
         }
     }
 
@@ -43,7 +43,7 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onBackClick(view);
+            this.viewModel.clearFilters(view);
         }
     }
 
@@ -56,12 +56,12 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
         sViewsWithIds.put(R.id.recycler_categories, 6);
     }
 
-    public RegionPickerBinding(r.k.e eVar, View view) {
-        this(eVar, view, ViewDataBinding.a(eVar, view, 7, sIncludes, sViewsWithIds));
+    public RegionPickerBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as registered above
-    private RegionPickerBinding(r.k.e eVar, View view, Object[] a2) {
+    private RegionPickerBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] a2) {
         // a2[6] is recycler_categories and a2[5] is recycler_regions, passed in that order. The
         // toolbar (3) and separator (4) come from sViewsWithIds.
         super(eVar, view, 0, (ImageButton) a2[1], (RecyclerView) a2[6], (RecyclerView) a2[5], (ImageButton) a2[2], (View) a2[4], (ConstraintLayout) a2[3]);
@@ -71,8 +71,8 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
         this.rootLayout = constraintLayout2;
         constraintLayout2.setTag((Object) null);
         this.confirmButton.setTag((Object) null);
-        view.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // app.binding.RegionPickerBaseBinding
@@ -81,32 +81,32 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.mDirtyFlags;
@@ -139,5 +139,11 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
             this.backButton.setOnClickListener(secondClickListener);
             this.confirmButton.setOnClickListener(firstClickListener);
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,14 +18,14 @@ import i.a.a.a.activation.ActivationViewModel;
 public class SearchBindingImpl extends SearchBinding  {
 
     @Nullable
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // These views have an id but no expression. The value is each view's slot in the bindings
         // array; slots 0 to 2 hold the bound root, button and input.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.google.firebase.R.id.title, 3);
+        sViewsWithIds.put(com.lorbera.roundshot.global.R.id.title, 3);
         sViewsWithIds.put(com.lorbera.roundshot.global.R.id.tv_more_info, 4);
     }
     // views
@@ -35,19 +35,19 @@ public class SearchBindingImpl extends SearchBinding  {
     @Nullable
     public SearchClickListener clickListener;
     // Two-way binding: writes the edited text back into viewModel.getInputText()
-    public r.k.g searchTextWatcher = new r.k.g() {
+    public androidx.databinding.InverseBindingListener searchTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The text is read before the model is checked, so an edit made while no model is set
             // is dropped.
             java.lang.String callbackArg_0 = searchInput.getText().toString();
             ActivationViewModel viewModel = SearchBindingImpl.this.viewModel;
             if (viewModel != null) {
-                r.o.t_2<java.lang.String> viewModelInputText = viewModel.getInputText();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInputText = viewModel.getInputText();
                 if (viewModelInputText != null) {
 
                     // Nothing is written when the model or its input LiveData is null.
-                    viewModelInputText.b(callbackArg_0);
+                    viewModelInputText.setValue(callbackArg_0);
                 }
             }
         }
@@ -57,11 +57,11 @@ public class SearchBindingImpl extends SearchBinding  {
      * -1 marks every flag dirty until e() in the constructor narrows it to the initial-bind flag.
      */
     public long dirtyFlags = -1L;
-    public SearchBindingImpl(@NonNull r.k.e bindingComponent, @NonNull View root) {
+    public SearchBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the slot count: three bound views at 0 to 2 and two id-only views at 3 and 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SearchBindingImpl(r.k.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 1 is the number of observed fields: the input text LiveData, tracked as local field
         // 0.
         super(bindingComponent, root, 1
@@ -78,23 +78,23 @@ public class SearchBindingImpl extends SearchBinding  {
         this.rootLayout.setTag(null);
 
         // Registers this binding on the root view under the data binding tag key.
-        root.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so pending flags are replaced by 0x4. Every
                 // mask in a() includes 0x4, so every step runs.
                 dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // True while any flag, including a pending initial bind, is still set.
         synchronized(this) {
             return dirtyFlags != 0;
@@ -109,18 +109,18 @@ public class SearchBindingImpl extends SearchBinding  {
             // model change.
             dirtyFlags |= 0x2L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
      * Only local field 0, the input text, is observed. Any other id reports no change.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                r.o.t_2 viewModelInputText = (r.o.t_2) object;
+                androidx.lifecycle.MutableLiveData viewModelInputText = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelChanged(fieldId);
         }
         return false;
@@ -139,7 +139,7 @@ public class SearchBindingImpl extends SearchBinding  {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // fresh flags for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -159,11 +159,11 @@ public class SearchBindingImpl extends SearchBinding  {
                     // read viewModel.getInputText()
                     viewModelInputText = viewModel.getInputText();
                 }
-                a(0, viewModelInputText);
+                updateLiveDataRegistration(0, viewModelInputText);
 
                 if (viewModelInputText != null) {
                     // read viewModel.getInputText().getValue()
-                    viewModelInputTextGetValue = viewModelInputText.a();
+                    viewModelInputTextGetValue = viewModelInputText.getValue();
                 }
         }
         // Mask 0x6 leaves out 0x1, so text changes never rebuild the click listener.
@@ -184,27 +184,15 @@ public class SearchBindingImpl extends SearchBinding  {
 
             // This uses the same 0x7 mask as the read, so a missing model or LiveData pushes null
             // text.
-            q.a.a.a.a.a(this.searchInput, viewModelInputTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelInputTextGetValue);
         }
         // Only the initial bind installs the watcher; later passes leave it in place.
         if ((dirtyFlags & 0x4L) != 0) {
             // replace any previously tracked text watcher with the two-way binding one
-            r.k.g inputListener = searchTextWatcher;
-            r.k.k.f textWatcher;
-            if (inputListener == null) {
-                textWatcher = null;
-            } else {
-                textWatcher = new r.k.k.f(null, null, inputListener, null);
-            }
-            // The swap returns the watcher stored before. Removing it keeps at most one binding
-            // watcher on the input.
-            TextWatcher previousWatcher = r.k.k.a.a(this.searchInput, textWatcher, r.k.l.b.b.textWatcher);
-            if (previousWatcher != null) {
-                this.searchInput.removeTextChangedListener(previousWatcher);
-            }
-            if (textWatcher != null) {
-                this.searchInput.addTextChangedListener(textWatcher);
-            }
+            androidx.databinding.InverseBindingListener inputListener = searchTextWatcher;
+            // setTextWatcher swaps out the watcher it stored before, so at most one binding watcher
+            // stays on the input.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, inputListener);
         }
     }
     /**
@@ -223,4 +211,10 @@ public class SearchBindingImpl extends SearchBinding  {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial bind
     flag mapping end*/
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import com.lorbera.roundshot.global.R;
  * always returns false.
  */
 public class SearchFilterBinding extends SearchFilterBaseBinding {
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public SearchClickListener clickListener;
     public long mDirtyFlags;
@@ -48,23 +48,23 @@ public class SearchFilterBinding extends SearchFilterBaseBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onAroundMeClick(view);
+            this.viewModel.updateScrollPosition(view);
         }
     }
 
-    public SearchFilterBinding(r.k.e eVar, View view) {
+    public SearchFilterBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // The array has 12 entries, one above the highest index, 11.
-        this(eVar, view, ViewDataBinding.a(eVar, view, 12, sIncludes, sViewsWithIds));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 12, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as registered above
-    private SearchFilterBinding(r.k.e eVar, View view, Object[] a2) {
+    private SearchFilterBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] a2) {
         super(eVar, view, 0, (LinearLayout) a2[1], (ImageView) a2[7], (TextView) a2[8], (SearchView) a2[2], (LinearLayout) a2[9], (ImageView) a2[10], (TextView) a2[11], (LinearLayout) a2[4], (ImageView) a2[5], (TextView) a2[6], (ConstraintLayout) a2[0], (View) a2[3]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.root.setTag(null);
-        view.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // app.binding.SearchFilterBaseBinding
@@ -73,32 +73,32 @@ public class SearchFilterBinding extends SearchFilterBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j2;
         SearchClickListener searchClickListener = null;
         synchronized (this) {
@@ -120,5 +120,11 @@ public class SearchFilterBinding extends SearchFilterBaseBinding {
         if ((j2 & 3) != 0) {
             this.container.setOnClickListener(searchClickListener);
         }
+    }
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

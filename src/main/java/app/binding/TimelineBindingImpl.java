@@ -20,7 +20,7 @@ import app.archive.ArchiveViewModel;
 public class TimelineBindingImpl extends TimelineBinding  {
 
     @Nullable
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -50,11 +50,11 @@ public class TimelineBindingImpl extends TimelineBinding  {
      * -1 marks every flag dirty until e() in the constructor narrows it to 0x4.
      */
     public long dirtyFlags = -1L;
-    public TimelineBindingImpl(@NonNull r.k.e bindingComponent, @NonNull View root) {
+    public TimelineBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 is the slot count: three bound views plus nine id-only views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private TimelineBindingImpl(r.k.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private TimelineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 1 is the number of observed fields: the time label LiveData, tracked as local field
         // 0.
         super(bindingComponent, root, 1
@@ -75,23 +75,23 @@ public class TimelineBindingImpl extends TimelineBinding  {
         this.actionButton.setTag(null);
         this.statusText.setTag(null);
 
-        root.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment: any pending flags are replaced by 0x4, which every mask
                 // in a() includes.
                 dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -103,15 +103,15 @@ public class TimelineBindingImpl extends TimelineBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                r.o.t_2 viewModelTimeLabel = (r.o.t_2) object;
+                androidx.lifecycle.MutableLiveData viewModelTimeLabel = (androidx.lifecycle.MutableLiveData) object;
                 return onViewModelChanged(fieldId);
         }
         return false;
@@ -130,7 +130,7 @@ public class TimelineBindingImpl extends TimelineBinding  {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a label change during this pass is kept
         // for the next one.
         long dirtyFlags = 0;
@@ -150,11 +150,11 @@ public class TimelineBindingImpl extends TimelineBinding  {
                     // read viewModel.getTimeLabel()
                     viewModelTimeLabel1 = viewModel.getTimeLabel();
                 }
-                a(0, viewModelTimeLabel1);
+                updateLiveDataRegistration(0, viewModelTimeLabel1);
 
                 if (viewModelTimeLabel1 != null) {
                     // read viewModel.getTimeLabel().getValue()
-                    viewModelTimeLabel = viewModelTimeLabel1.a();
+                    viewModelTimeLabel = viewModelTimeLabel1.getValue();
                 }
         }
         // Mask 0x6 means label changes never touch the click listener. With no model, the button's
@@ -173,7 +173,7 @@ public class TimelineBindingImpl extends TimelineBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A missing model, LiveData or value pushes null text into the status view.
-            q.a.a.a.a.a(this.statusText, viewModelTimeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelTimeLabel);
         }
     }
     /**
@@ -192,4 +192,10 @@ public class TimelineBindingImpl extends TimelineBinding  {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial bind
     flag mapping end*/
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.ui.base.ImageBindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ import app.weather.ui.WeatherViewModel;
 public class WeatherBindingImpl extends WeatherBinding  {
 
     @Nullable
-    public static final ViewDataBinding.f sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +42,11 @@ public class WeatherBindingImpl extends WeatherBinding  {
      * -1 marks every flag dirty until e() in the constructor narrows it to 0x4.
      */
     public long dirtyFlags = -1L;
-    public WeatherBindingImpl(@NonNull r.k.e bindingComponent, @NonNull View root) {
+    public WeatherBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is the slot count: four bound views plus five id-only views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private WeatherBindingImpl(r.k.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private WeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 1 is the number of observed fields: the current weather LiveData, tracked as local
         // field 0.
         super(bindingComponent, root, 1
@@ -63,21 +65,21 @@ public class WeatherBindingImpl extends WeatherBinding  {
         this.dateText.setTag(null);
         this.weatherIcon.setTag(null);
 
-        root.setTag(r.k.l.a.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -89,12 +91,12 @@ public class WeatherBindingImpl extends WeatherBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData viewModelCurrentWeather = (LiveData) object;
@@ -116,7 +118,7 @@ public class WeatherBindingImpl extends WeatherBinding  {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a weather update during this pass is
         // kept for the next one.
         long dirtyFlags = 0;
@@ -139,11 +141,11 @@ public class WeatherBindingImpl extends WeatherBinding  {
                     // read viewModel.getCurrentWeather()
                     viewModelCurrentWeather = viewModel.getCurrentWeather();
                 }
-                a(0, viewModelCurrentWeather);
+                updateLiveDataRegistration(0, viewModelCurrentWeather);
 
                 if (viewModelCurrentWeather != null) {
                     // read viewModel.getCurrentWeather().getValue()
-                    viewModelCurrentWeatherGetValue = viewModelCurrentWeather.a();
+                    viewModelCurrentWeatherGetValue = viewModelCurrentWeather.getValue();
                 }
 
                 if (viewModelCurrentWeatherGetValue != null) {
@@ -164,14 +166,14 @@ public class WeatherBindingImpl extends WeatherBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            q.a.a.a.a.a(this.cityName, viewModelStationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityName, viewModelStationName);
         }
         // A weather update refreshes date and icon together but never the city name, which runs
         // under mask 0x6.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            q.a.a.a.a.a(this.dateText, viewModelCurrentWeatherDate);
-            r.w.u_2.c(this.weatherIcon, viewModelCurrentWeatherIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelCurrentWeatherDate);
+            ImageBindingAdapters.loadWeatherIcon(this.weatherIcon, viewModelCurrentWeatherIcon);
         }
     }
     /* flag mapping
@@ -179,4 +181,10 @@ public class WeatherBindingImpl extends WeatherBinding  {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial bind
     flag mapping end*/
+
+    /** No variable is set by id: the app has no BR class. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.o.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds two image lists, one per side, each with a browsing index and a selected index. Stepping
@@ -55,14 +55,14 @@ public final class CompareViewModel extends ViewModel {
     public final List<Image> leftImages = new ArrayList<>();
     public final List<Image> rightImages = new ArrayList<>();
 
-    public final t_2<Bitmap> leftBitmap = new t_2<>();
+    public final MutableLiveData<Bitmap> leftBitmap = new MutableLiveData<>();
 
-    public final t_2<Bitmap> rightBitmap = new t_2<>();
-    public final t_2<Boolean> progressVisible = new t_2<>();
-    public final t_2<String> leftDate = new t_2<>();
-    public final t_2<String> leftTime = new t_2<>();
-    public final t_2<String> rightDate = new t_2<>();
-    public final t_2<String> rightTime = new t_2<>();
+    public final MutableLiveData<Bitmap> rightBitmap = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> progressVisible = new MutableLiveData<>();
+    public final MutableLiveData<String> leftDate = new MutableLiveData<>();
+    public final MutableLiveData<String> leftTime = new MutableLiveData<>();
+    public final MutableLiveData<String> rightDate = new MutableLiveData<>();
+    public final MutableLiveData<String> rightTime = new MutableLiveData<>();
 
     public long leftImageId;
     public long rightImageId;
@@ -87,13 +87,13 @@ public final class CompareViewModel extends ViewModel {
      */
     public boolean loading;
 
-    public t.a.y.a disposables = new t.a.y.a();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public final t_2<SettingsModel> settings = new t_2<>();
+    public final MutableLiveData<SettingsModel> settings = new MutableLiveData<>();
 
-    public final t_2<Event<Side>> navigationEvents = new t_2<>();
+    public final MutableLiveData<Event<Side>> navigationEvents = new MutableLiveData<>();
 
-    public final t_2<Event<CompareFragment.CompareEvent>> compareEvents = new t_2<>();
+    public final MutableLiveData<Event<CompareFragment.CompareEvent>> compareEvents = new MutableLiveData<>();
 
     public CompareViewModel(Repository repository,
                             ImageLoader bitmapLoader,
@@ -103,7 +103,7 @@ public final class CompareViewModel extends ViewModel {
         this.bitmapLoader = bitmapLoader;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
         this.dateParser = dateParser;
-        progressVisible.b(false);
+        progressVisible.setValue(false);
         // The autopan delay is read but its value is not kept
         sharedPreferencesHelper.getAutopanDelay();
         // The speed is kept negated: a setting of 3 is held as -3. It is read only here, so later
@@ -119,15 +119,15 @@ public final class CompareViewModel extends ViewModel {
         return _baseUrl;
     }
 
-    public final t_2<String> getLeftDate() {
+    public final MutableLiveData<String> getLeftDate() {
         return leftDate;
     }
 
-    public final t_2<String> getRightDate() {
+    public final MutableLiveData<String> getRightDate() {
         return rightDate;
     }
 
-    public final t_2<Boolean> getProgressVisible() {
+    public final MutableLiveData<Boolean> getProgressVisible() {
         return progressVisible;
     }
 
@@ -139,11 +139,11 @@ public final class CompareViewModel extends ViewModel {
         return rightImages;
     }
 
-    public final t_2<Bitmap> getLeftBitmap() {
+    public final MutableLiveData<Bitmap> getLeftBitmap() {
         return leftBitmap;
     }
 
-    public final t_2<Bitmap> getRightBitmap() {
+    public final MutableLiveData<Bitmap> getRightBitmap() {
         return rightBitmap;
     }
 
@@ -155,15 +155,15 @@ public final class CompareViewModel extends ViewModel {
         return _rightSelectedIndex;
     }
 
-    public final t_2<SettingsModel> getSettings() {
+    public final MutableLiveData<SettingsModel> getSettings() {
         return settings;
     }
 
-    public final t_2<String> getLeftTime() {
+    public final MutableLiveData<String> getLeftTime() {
         return leftTime;
     }
 
-    public final t_2<String> getRightTime() {
+    public final MutableLiveData<String> getRightTime() {
         return rightTime;
     }
 
@@ -266,18 +266,18 @@ public final class CompareViewModel extends ViewModel {
      * settings have arrived.
      */
     public final void loadSettings() {
-        disposables.c(repository.getSettings(_baseUrl)
-                .b(t.a.e0.b.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<SettingsModel>() {
+        disposables.add(repository.getSettings(_baseUrl)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SettingsModel>() {
                     @Override
                     public void accept(SettingsModel settingsModel) {
-                        if (settings.a() == null) {
-                            settings.b(settingsModel);
-                            disposables.c(repository.getCompare(_baseUrl)
-                                    .b(t.a.e0.b.b())
-                                    .a(AndroidSchedulers.mainThread())
-                                    .a(new CompareResponseConsumer(CompareViewModel.this), CompareJsonErrorLogger.INSTANCE));
+                        if (settings.getValue() == null) {
+                            settings.setValue(settingsModel);
+                            disposables.add(repository.getCompare(_baseUrl)
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new CompareResponseConsumer(CompareViewModel.this), CompareJsonErrorLogger.INSTANCE));
                         }
                     }
                 }, SettingsErrorLogger.INSTANCE));
@@ -323,9 +323,9 @@ public final class CompareViewModel extends ViewModel {
      */
     public final void loadStructure(final long imageId, final Side side) {
         repository.getStructure(_baseUrl, imageId)
-                .b(t.a.e0.b.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<StructureResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<StructureResponse>() {
                     @Override
                     public void accept(StructureResponse structureResponse) {
                         // A null image list leaves everything unchanged, including dates.
@@ -408,36 +408,36 @@ public final class CompareViewModel extends ViewModel {
      * the selected image sits.
      */
     public final void loadPreview(String previewUrl, final Side side) {
-        disposables.c(
-                bitmapLoader.loadPreview(previewUrl)
-                        .b(t.a.e0.b.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Consumer<Object>() {
+        disposables.add(
+                bitmapLoader.loadBitmap(previewUrl)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object disposable) {
                                 switch (side) {
                                     case LEFT:
-                                        compareEvents.b(new Event<>(new CompareFragment.CompareEvent.ShowProgress(Side.LEFT)));
+                                        compareEvents.setValue(new Event<>(new CompareFragment.CompareEvent.ShowProgress(Side.LEFT)));
                                         break;
                                     case RIGHT:
-                                        compareEvents.b(new Event<>(new CompareFragment.CompareEvent.ShowProgress(Side.RIGHT)));
+                                        compareEvents.setValue(new Event<>(new CompareFragment.CompareEvent.ShowProgress(Side.RIGHT)));
                                         break;
                                     default:
                                         break;
                                 }
                             }
                         })
-                        .a(new Consumer<Bitmap>() {
+                        .subscribe(new Consumer<Bitmap>() {
                             @Override
                             public void accept(Bitmap bitmap) {
                                 switch (side) {
                                     case LEFT:
-                                        leftBitmap.b(bitmap);
-                                        compareEvents.b(new Event<>(new CompareFragment.CompareEvent.HideProgress(Side.LEFT)));
+                                        leftBitmap.setValue(bitmap);
+                                        compareEvents.setValue(new Event<>(new CompareFragment.CompareEvent.HideProgress(Side.LEFT)));
                                         break;
                                     case RIGHT:
-                                        compareEvents.b(new Event<>(new CompareFragment.CompareEvent.HideProgress(Side.RIGHT)));
-                                        rightBitmap.b(bitmap);
+                                        compareEvents.setValue(new Event<>(new CompareFragment.CompareEvent.HideProgress(Side.RIGHT)));
+                                        rightBitmap.setValue(bitmap);
                                         break;
                                     default:
                                         break;
@@ -447,10 +447,10 @@ public final class CompareViewModel extends ViewModel {
                                 // current image's id and appended.
                                 if (canLoadMore(side)) {
                                     Image image = getCurrentImage(side);
-                                    disposables.c(repository.getPreviousStructure(_baseUrl, image.getId())
-                                            .b(t.a.e0.b.b())
-                                            .a(AndroidSchedulers.mainThread())
-                                            .a(new AppendImagesConsumer(CompareViewModel.this, side), AppendErrorLogger.INSTANCE));
+                                    disposables.add(repository.getPreviousStructure(_baseUrl, image.getId())
+                                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(new AppendImagesConsumer(CompareViewModel.this, side), AppendErrorLogger.INSTANCE));
                                 }
 
                                 // At index 0, when that image is not the one from getLastImage,
@@ -458,10 +458,10 @@ public final class CompareViewModel extends ViewModel {
                                 if (needsReload(side)) {
                                     Image image = getCurrentImage(side);
                                     if (image != null) {
-                                        disposables.c(repository.getNextStructure(_baseUrl, image.getId())
-                                                .b(t.a.e0.b.b())
-                                                .a(AndroidSchedulers.mainThread())
-                                                .a(new PrependImagesConsumer(CompareViewModel.this, side), PrependErrorLogger.INSTANCE));
+                                        disposables.add(repository.getNextStructure(_baseUrl, image.getId())
+                                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe(new PrependImagesConsumer(CompareViewModel.this, side), PrependErrorLogger.INSTANCE));
                                     }
                                 }
                             }
@@ -470,19 +470,19 @@ public final class CompareViewModel extends ViewModel {
                             public void accept(Throwable throwable) {
                                 // A failure hides progress on both sides, not only on the side
                                 // that was loading.
-                                compareEvents.b(new Event<>(new CompareFragment.CompareEvent.HideProgress(Side.LEFT)));
-                                compareEvents.b(new Event<>(new CompareFragment.CompareEvent.HideProgress(Side.RIGHT)));
+                                compareEvents.setValue(new Event<>(new CompareFragment.CompareEvent.HideProgress(Side.LEFT)));
+                                compareEvents.setValue(new Event<>(new CompareFragment.CompareEvent.HideProgress(Side.RIGHT)));
                             }
                         })
         );
     }
 
     public final void emitLeftNavigation() {
-        navigationEvents.b(new Event<>(Side.LEFT));
+        navigationEvents.setValue(new Event<>(Side.LEFT));
     }
 
     public final void emitRightNavigation() {
-        navigationEvents.b(new Event<>(Side.RIGHT));
+        navigationEvents.setValue(new Event<>(Side.RIGHT));
     }
 
     public final LiveData<Event<Side>> getNavigationEvents() {
@@ -499,12 +499,12 @@ public final class CompareViewModel extends ViewModel {
     public final void updateDates(Side side) {
         switch (side) {
             case LEFT:
-                leftDate.b(dateParser.formatDate(getCurrentImage(side).getDatetime()));
-                leftTime.b(dateParser.formatTime(getCurrentImage(side).getDatetime()));
+                leftDate.setValue(dateParser.formatDate(getCurrentImage(side).getDatetime()));
+                leftTime.setValue(dateParser.formatTime(getCurrentImage(side).getDatetime()));
                 break;
             case RIGHT:
-                rightDate.b(dateParser.formatDate(getCurrentImage(side).getDatetime()));
-                rightTime.b(dateParser.formatTime(getCurrentImage(side).getDatetime()));
+                rightDate.setValue(dateParser.formatDate(getCurrentImage(side).getDatetime()));
+                rightTime.setValue(dateParser.formatTime(getCurrentImage(side).getDatetime()));
                 break;
             default:
                 break;

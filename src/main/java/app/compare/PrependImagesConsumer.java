@@ -1,5 +1,7 @@
 package app.compare;
 
+import kotlin.collections.CollectionsKt;
+
 import app.compare.CompareViewModel.Side;
 
 import com.lorbera.roundshot.data.api.model.StructureResponse;
@@ -9,7 +11,6 @@ import io.reactivex.functions.Consumer;
 import java.util.Collection;
 import java.util.List;
 
-import r.w.u_2;
 
 /**
  * Puts the response's images in front of one side's list. Both indices shift so they point at the
@@ -27,7 +28,7 @@ public final class PrependImagesConsumer<T> implements Consumer<StructureRespons
             return;
         }
 
-        List mutableList = u_2.a(it.getImages());
+        List mutableList = CollectionsKt.toMutableList(it.getImages());
         int size;
         switch (side) {
             case LEFT:

@@ -10,6 +10,6 @@ public final class SettingsErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        a0.a.a.d.b(it);
+        timber.log.Timber.e(it);
     }
 }

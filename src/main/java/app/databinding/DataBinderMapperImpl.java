@@ -27,15 +27,15 @@ import app.binding.SearchBindingImpl;
 import app.binding.SearchFilterBinding;
 import app.binding.TimelineBindingImpl;
 
-import r.k.c;
-import r.k.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps a layout resource id plus the inflated root's tag to the binding class for that layout. An
  * unknown layout yields null, a missing tag throws RuntimeException, and a tag that doesn't match
  * the layout throws IllegalArgumentException.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     
     /**
      * Local indices start at 1 and must stay distinct, because 0 is what SparseIntArray.get
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends c {
     }
     
     @Override
-    public ViewDataBinding a(e mapper, android.view.View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, android.view.View view, int layoutId) {
         // A layout id missing from the lookup reads as 0, which fails the check below and falls
         // through to null. For example, any layout not listed returns null instead of throwing.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends c {
     }
     
     @Override
-    public ViewDataBinding a(e mapper, android.view.View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, android.view.View[] views, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A null or empty array skips the tag check entirely.
         if(views != null && views.length != 0 && localizedLayoutId > 0) {
@@ -280,11 +280,32 @@ public class DataBinderMapperImpl extends c {
     }
     
     @Override
-    public java.util.List<c> a() {
+    public java.util.List<DataBinderMapper> collectDependencies() {
         // The capacity of 1 matches the single entry added.
-        java.util.ArrayList<c> result = new java.util.ArrayList<c>(1);
-        result.add(new r.k.l.b.a());
+        java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * The layout of a root tag such as "layout/fragment_main_0", or 0 for a tag that names none.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || tag.indexOf('/') < 0 || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            return R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** The app has no BR class, so no variable id has a name. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
     
 }

@@ -1,11 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import android.app.Activity;
 import android.app.Application;
 
-import r.l.d.p;
-import r.l.d.q_2;
-import r.w.u_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds no state of its own, so the shared INSTANCE can serve every activity; each lookup goes
@@ -22,38 +22,35 @@ public final class ActivityInjector {
      */
     public void inject(Activity activity) {
 
-        if (activity instanceof s.b.e.a) {
-            u_2.b(activity, "activity");
+        if (activity instanceof dagger.android.support.HasSupportFragmentInjector) {
+            Preconditions.checkNotNull(activity, "activity");
             Application application = activity.getApplication();
-            // The application must implement s.b.c. Any other application class stops the activity
+            // The application must implement dagger.android.HasActivityInjector. Any other application class stops the activity
             // with a RuntimeException that names both classes.
-            if (!(application instanceof s.b.c)) {
+            if (!(application instanceof dagger.android.HasActivityInjector)) {
                 throw new RuntimeException(
                         String.format("%s does not implement %s",
                                 application.getClass().getCanonicalName(),
-                                s.b.c.class.getCanonicalName()));
+                                dagger.android.HasActivityInjector.class.getCanonicalName()));
             }
-            s.b.a<Activity> activityInjector =
-                    ((s.b.c) application).a();
-            u_2.a(
-                    activityInjector,
-                    "%s.activityInjector() returned null",
-                    application.getClass());
+            dagger.android.AndroidInjector<Activity> activityInjector =
+                    ((dagger.android.HasActivityInjector) application).activityInjector();
+            Preconditions.checkNotNull(activityInjector, "%s.activityInjector() returned null", application.getClass());
 
-            activityInjector.a(activity);
+            activityInjector.inject(activity);
         }
 
-        // Runs even when the activity was not injected above, so any r.l.d.d activity still gets
+        // Runs even when the activity was not injected above, so any androidx.fragment.app.FragmentActivity activity still gets
         // the fragment callbacks.
-        r.l.d.d fragmentActivity = activity instanceof r.l.d.d ? (r.l.d.d) activity : null;
+        androidx.fragment.app.FragmentActivity fragmentActivity = activity instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) activity : null;
         if (fragmentActivity != null) {
-            q_2 fragmentManager = fragmentActivity.e();
+            FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
             if (fragmentManager != null) {
                 // Each call adds another entry, so calling inject twice for one activity registers
                 // a second callbacks object.
                 FragmentInjectionCallbacks callbacks = new FragmentInjectionCallbacks();
                 // registered recursively, so child fragments are injected as well
-                fragmentManager.n.a.add(new p.a(callbacks, true));
+                fragmentManager.registerFragmentLifecycleCallbacks(callbacks, true);
             }
         }
     }

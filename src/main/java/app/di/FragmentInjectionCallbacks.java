@@ -1,21 +1,22 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import r.l.d.q_2;
-import r.w.u_2;
+import androidx.fragment.app.FragmentManager;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only fragments implementing HasFragmentInjector are injected; every other fragment passes
  * through untouched.
  */
-public final class FragmentInjectionCallbacks extends q_2.f {
+public final class FragmentInjectionCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
 
     /**
      * Injects {@code fragment} when it implements {@link HasFragmentInjector}, using the injector
@@ -23,29 +24,29 @@ public final class FragmentInjectionCallbacks extends q_2.f {
      * {@link IllegalArgumentException} if none of them provides one.
      */
     @Override
-    public void a(q_2 fragmentManager, Fragment fragment,
+    public void onFragmentPreCreated(FragmentManager fragmentManager, Fragment fragment,
       Bundle savedInstanceState) {
         // A null manager or fragment never reaches the injector lookup below; both branches end in
         // a throw.
         if (fragmentManager == null) {
-            h.a("fm");
+            Intrinsics.throwJavaNpe("fm");
             throw null;
         }
         if (fragment == null) {
-            h.a("f");
+            Intrinsics.throwJavaNpe("f");
             throw null;
         }
         if (fragment instanceof HasFragmentInjector) {
-            u_2.b(fragment, "fragment");
-            s.b.e.a hasSupportFragmentInjector = null;
+            Preconditions.checkNotNull(fragment, "fragment");
+            dagger.android.support.HasSupportFragmentInjector hasSupportFragmentInjector = null;
             Fragment parentFragment = fragment;
             // The walk starts at the direct parent, not at the fragment itself, and stops at the
             // first match, so the closest one wins. For example, with C inside B inside A, where
             // both A and B qualify, B's injector is used.
             while ((parentFragment = parentFragment.getParentFragment()) != null) {
-                if (parentFragment instanceof s.b.e.a) {
+                if (parentFragment instanceof dagger.android.support.HasSupportFragmentInjector) {
                     hasSupportFragmentInjector =
-                            (s.b.e.a) parentFragment;
+                            (dagger.android.support.HasSupportFragmentInjector) parentFragment;
                     break;
                 }
             }
@@ -54,11 +55,11 @@ public final class FragmentInjectionCallbacks extends q_2.f {
             // the application's.
             if (hasSupportFragmentInjector == null) {
                 Activity activity = fragment.getActivity();
-                if (activity instanceof s.b.e.a) {
-                    hasSupportFragmentInjector = (s.b.e.a) activity;
-                } else if (activity.getApplication() instanceof s.b.e.a) {
+                if (activity instanceof dagger.android.support.HasSupportFragmentInjector) {
+                    hasSupportFragmentInjector = (dagger.android.support.HasSupportFragmentInjector) activity;
+                } else if (activity.getApplication() instanceof dagger.android.support.HasSupportFragmentInjector) {
                     hasSupportFragmentInjector =
-                            (s.b.e.a) activity.getApplication();
+                            (dagger.android.support.HasSupportFragmentInjector) activity.getApplication();
                 } else {
                     throw new IllegalArgumentException(
                             String.format(
@@ -76,14 +77,11 @@ public final class FragmentInjectionCallbacks extends q_2.f {
                                 hasSupportFragmentInjector.getClass().getCanonicalName()));
             }
 
-            s.b.a<Fragment> fragmentInjector =
-                    hasSupportFragmentInjector.b();
-            u_2.a(
-                    fragmentInjector,
-                    "%s.supportFragmentInjector() returned null",
-                    hasSupportFragmentInjector.getClass());
+            dagger.android.AndroidInjector<Fragment> fragmentInjector =
+                    hasSupportFragmentInjector.supportFragmentInjector();
+            Preconditions.checkNotNull(fragmentInjector, "%s.supportFragmentInjector() returned null", hasSupportFragmentInjector.getClass());
 
-            fragmentInjector.a(fragment);
+            fragmentInjector.inject(fragment);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.di2;
 
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +25,7 @@ import app.local.LocalDataManagerFactory;
 import app.remote.BaseUrl;
 import app.remote.BaseUrlFactory;
 import app.remote.RoundshotApi;
-import app.repository.RoundshotRepository;
+import app.repository.DataRepository;
 import app.repository.RoundshotRepositoryFactory;
 import app.di.ViewModelFactory;
 import app.di.modules.ActivationFragmentSubcomponent;
@@ -131,109 +134,109 @@ public final class AppComponent implements ComponentBuilder {
 	 * Field initializers run before the constructor body, so MainActivityBuilderProvider is handed
 	 * this while every other field below is still null.
 	 */
-	public u.a.a<MainActivitySubcomponent.Builder> mainActivityInjectorProvider = new MainActivityBuilderProvider(this);
-	public u.a.a<Application> application;
-	public u.a.a<FirebaseAnalytics> firebaseAnalytics;
-	public u.a.a<SharedPreferences> sharedPreferences;
-	public u.a.a<AppSettings> settingsRepository;
+	public javax.inject.Provider<MainActivitySubcomponent.Builder> mainActivityInjectorProvider = new MainActivityBuilderProvider(this);
+	public javax.inject.Provider<Application> application;
+	public javax.inject.Provider<FirebaseAnalytics> firebaseAnalytics;
+	public javax.inject.Provider<SharedPreferences> sharedPreferences;
+	public javax.inject.Provider<AppSettings> settingsRepository;
 	/**
 	 * Despite the name, this field yields the AnalyticsTracker that each fragment's
 	 * analyticsHelper receives.
 	 */
-	public u.a.a<AnalyticsTracker> preferencesStore;
-	public u.a.a<Gson> gson;
-	public u.a.a<OkHttpClient> okHttpClient;
-	public u.a.a<Context> context;
-	public u.a.a<BaseUrl> cacheStore;
-	public u.a.a<Retrofit> retrofit;
-	public u.a.a<RoundshotApi> apiService;
-	public u.a.a<LocalDataManager> dataSource;
-	public u.a.a<LanguageManager> dispatcherFactory;
-	public u.a.a<RoundshotRepository> roundshotRepository;
+	public javax.inject.Provider<AnalyticsTracker> preferencesStore;
+	public javax.inject.Provider<Gson> gson;
+	public javax.inject.Provider<OkHttpClient> okHttpClient;
+	public javax.inject.Provider<Context> context;
+	public javax.inject.Provider<BaseUrl> cacheStore;
+	public javax.inject.Provider<Retrofit> retrofit;
+	public javax.inject.Provider<RoundshotApi> apiService;
+	public javax.inject.Provider<LocalDataManager> dataSource;
+	public javax.inject.Provider<LanguageManager> dispatcherFactory;
+	public javax.inject.Provider<DataRepository> roundshotRepository;
 	/**
 	 * A second preferences binding, separate from sharedPreferences. sharedPreferences feeds
 	 * AppSettings, while defaultPreferences only feeds the splash PrefsStore.
 	 */
-	public u.a.a<SharedPreferences> defaultPreferences;
-	public u.a.a<Resources> resources;
-	public u.a.a<ImageLoader> fileProvider;
-	public u.a.a<DateFormatter> locationProvider;
-	public u.a.a<LogoRotator> cameraManager;
-	public u.a.a<HotspotManager> cameraRepository;
-	public u.a.a<ScreenBounds> localSettings;
+	public javax.inject.Provider<SharedPreferences> defaultPreferences;
+	public javax.inject.Provider<Resources> resources;
+	public javax.inject.Provider<ImageLoader> fileProvider;
+	public javax.inject.Provider<DateFormatter> locationProvider;
+	public javax.inject.Provider<LogoRotator> cameraManager;
+	public javax.inject.Provider<HotspotManager> cameraRepository;
+	public javax.inject.Provider<ScreenBounds> localSettings;
 
 	/**
 	 * Each factory receives the current value of the fields it reads, so a field must be assigned
 	 * before any line that passes it on. Moving a line above its inputs would hand a factory null.
 	 */
 	public AppComponent(AndroidModule androidModule, NetworkModule networkModule, Application instance, MainActivityBuilderProvider marker) {
-		r.w.u_2.b(instance, "instance cannot be null");
+		Preconditions.checkNotNull(instance, "instance cannot be null");
 		application = new s.c.c<>(instance);
-		u.a.a analyticsApplication = application;
-		firebaseAnalytics = s.c.a.b(new AnalyticsFactory(androidModule, analyticsApplication));
-		u.a.a preferencesApplication = application;
-		sharedPreferences = s.c.a.b(new DefaultPreferencesFactory(androidModule, preferencesApplication));
-		u.a.a preferences = sharedPreferences;
+		javax.inject.Provider analyticsApplication = application;
+		firebaseAnalytics = dagger.internal.DoubleCheck.b(new AnalyticsFactory(androidModule, analyticsApplication));
+		javax.inject.Provider preferencesApplication = application;
+		sharedPreferences = dagger.internal.DoubleCheck.b(new DefaultPreferencesFactory(androidModule, preferencesApplication));
+		javax.inject.Provider preferences = sharedPreferences;
 		// Unlike most neighbours, this is the AppSettingsFactory itself and is not passed through
-		// s.c.a.b. preferencesStore, dataSource and the view-model factories hold this factory
+		// dagger.internal.DoubleCheck.b. preferencesStore, dataSource and the view-model factories hold this factory
 		// object directly.
 		settingsRepository = new AppSettingsFactory(preferences);
-		u.a.a analytics = firebaseAnalytics;
-		u.a.a settings = settingsRepository;
+		javax.inject.Provider analytics = firebaseAnalytics;
+		javax.inject.Provider settings = settingsRepository;
 		// Needs both firebaseAnalytics and settingsRepository, so it must stay after both
 		// assignments.
-		preferencesStore = s.c.a.b(new AnalyticsTrackerFactory(analytics, settings));
-		gson = s.c.a.b(new GsonFactory(networkModule));
-		okHttpClient = s.c.a.b(new OkHttpClientFactory(networkModule));
-		u.a.a contextApplication = application;
-		context = s.c.a.b(new ContextFactory(androidModule, contextApplication));
-		u.a.a baseUrlContext = context;
+		preferencesStore = dagger.internal.DoubleCheck.b(new AnalyticsTrackerFactory(analytics, settings));
+		gson = dagger.internal.DoubleCheck.b(new GsonFactory(networkModule));
+		okHttpClient = dagger.internal.DoubleCheck.b(new OkHttpClientFactory(networkModule));
+		javax.inject.Provider contextApplication = application;
+		context = dagger.internal.DoubleCheck.b(new ContextFactory(androidModule, contextApplication));
+		javax.inject.Provider baseUrlContext = context;
 		// BaseUrl is derived from context, which is built from application just above.
-		cacheStore = s.c.a.b(new BaseUrlFactory(baseUrlContext));
-		u.a.a retrofitGson = gson;
-		u.a.a retrofitClient = okHttpClient;
-		u.a.a baseUrl = cacheStore;
+		cacheStore = dagger.internal.DoubleCheck.b(new BaseUrlFactory(baseUrlContext));
+		javax.inject.Provider retrofitGson = gson;
+		javax.inject.Provider retrofitClient = okHttpClient;
+		javax.inject.Provider baseUrl = cacheStore;
 		// Retrofit is assembled from gson, okHttpClient and cacheStore; all three must already be
 		// set.
-		retrofit = s.c.a.b(new RetrofitFactory(networkModule, retrofitGson, retrofitClient, baseUrl));
-		u.a.a apiRetrofit = retrofit;
-		apiService = s.c.a.b(new ApiFactory(networkModule, apiRetrofit));
-		u.a.a dataSettings = settingsRepository;
-		dataSource = s.c.a.b(new LocalDataManagerFactory(dataSettings));
+		retrofit = dagger.internal.DoubleCheck.b(new RetrofitFactory(networkModule, retrofitGson, retrofitClient, baseUrl));
+		javax.inject.Provider apiRetrofit = retrofit;
+		apiService = dagger.internal.DoubleCheck.b(new ApiFactory(networkModule, apiRetrofit));
+		javax.inject.Provider dataSettings = settingsRepository;
+		dataSource = dagger.internal.DoubleCheck.b(new LocalDataManagerFactory(dataSettings));
 		// A shared factory instance with no inputs. The repository, logo rotator, activation,
 		// splash and camera view models all read this one field.
-		dispatcherFactory = s.c.a.b(LanguageManagerFactory.instance);
-		u.a.a api = apiService;
-		u.a.a localData = dataSource;
-		u.a.a language = dispatcherFactory;
+		dispatcherFactory = dagger.internal.DoubleCheck.b(LanguageManagerFactory.instance);
+		javax.inject.Provider api = apiService;
+		javax.inject.Provider localData = dataSource;
+		javax.inject.Provider language = dispatcherFactory;
 		// Last of the network chain. It depends on apiService, dataSource and dispatcherFactory,
 		// so it must come after all three.
-		roundshotRepository = s.c.a.b(new RoundshotRepositoryFactory(api, localData, language));
-		u.a.a defaultPreferencesApplication = application;
-		defaultPreferences = s.c.a.b(new PreferencesFactory(androidModule, defaultPreferencesApplication));
-		u.a.a resourcesApplication = application;
-		resources = s.c.a.b(new ResourcesFactory(androidModule, resourcesApplication));
-		u.a.a imageClient = okHttpClient;
-		u.a.a imageContext = context;
+		roundshotRepository = dagger.internal.DoubleCheck.b(new RoundshotRepositoryFactory(api, localData, language));
+		javax.inject.Provider defaultPreferencesApplication = application;
+		defaultPreferences = dagger.internal.DoubleCheck.b(new PreferencesFactory(androidModule, defaultPreferencesApplication));
+		javax.inject.Provider resourcesApplication = application;
+		resources = dagger.internal.DoubleCheck.b(new ResourcesFactory(androidModule, resourcesApplication));
+		javax.inject.Provider imageClient = okHttpClient;
+		javax.inject.Provider imageContext = context;
 		// Reuses the same okHttpClient field as retrofit, so image loading and API calls go
 		// through one client binding.
-		fileProvider = s.c.a.b(new ClientFactory(networkModule, imageClient, imageContext));
-		u.a.a formatterContext = context;
-		locationProvider = s.c.a.b(new DateFormatterFactory(formatterContext));
-		u.a.a rotatorLanguage = dispatcherFactory;
-		cameraManager = s.c.a.b(new LogoRotatorFactory(rotatorLanguage));
-		u.a.a hotspotContext = context;
-		cameraRepository = s.c.a.b(new HotspotManagerFactory(hotspotContext));
-		u.a.a boundsContext = context;
+		fileProvider = dagger.internal.DoubleCheck.b(new ClientFactory(networkModule, imageClient, imageContext));
+		javax.inject.Provider formatterContext = context;
+		locationProvider = dagger.internal.DoubleCheck.b(new DateFormatterFactory(formatterContext));
+		javax.inject.Provider rotatorLanguage = dispatcherFactory;
+		cameraManager = dagger.internal.DoubleCheck.b(new LogoRotatorFactory(rotatorLanguage));
+		javax.inject.Provider hotspotContext = context;
+		cameraRepository = dagger.internal.DoubleCheck.b(new HotspotManagerFactory(hotspotContext));
+		javax.inject.Provider boundsContext = context;
 		// ScreenBounds for TileRenderer, read by the compare and camera fragment components.
-		localSettings = s.c.a.b(new HelperFactory(boundsContext));
+		localSettings = dagger.internal.DoubleCheck.b(new HelperFactory(boundsContext));
 	}
 
 	/**
 	 * Static accessor for localSettings. CameraFragmentComponent reads the field through it and
 	 * casts the result to ScreenBounds.
 	 */
-	public static u.a.a getLocalSettings(AppComponent component) {
+	public static javax.inject.Provider getLocalSettings(AppComponent component) {
 		return component.localSettings;
 	}
 
@@ -241,8 +244,8 @@ public final class AppComponent implements ComponentBuilder {
 	 * The map has exactly one key, so only MainActivity resolves here; any other activity class
 	 * finds no entry.
 	 */
-	public final Map<Class<?>, u.a.a<s.b.a.a_2<?>>> mainActivityInjectors() {
-		return Collections.singletonMap(MainActivity.class, (u.a.a) mainActivityInjectorProvider);
+	public final Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> mainActivityInjectors() {
+		return Collections.singletonMap(MainActivity.class, (javax.inject.Provider) mainActivityInjectorProvider);
 	}
 
 	public final class MainActivityComponentBuilder implements MainActivitySubcomponent.Builder {
@@ -250,7 +253,7 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		@Override
-		public s.b.a a(Object instance) {
+		public dagger.android.AndroidInjector a(Object instance) {
 			// Casting null succeeds in Java, so the explicit check is what rejects a null
 			// activity. A non-MainActivity fails earlier with ClassCastException.
 			MainActivity activity = (MainActivity) instance;
@@ -267,22 +270,22 @@ public final class AppComponent implements ComponentBuilder {
 	 * reaches both this activity component and the enclosing AppComponent.
 	 */
 	public final class MainActivityComponent implements MainActivitySubcomponent {
-		public u.a.a<MainFragmentSubcomponent.Builder> mainFragmentFactory;
-		public u.a.a<SplashFragmentSubcomponent.Builder> splashFragmentFactory;
-		public u.a.a<AroundMeFragmentSubcomponent.Builder> aroundMeFragmentFactory;
-		public u.a.a<FiltersFragmentSubcomponent.Builder> filtersFragmentFactory;
-		public u.a.a<SettingsFragmentSubcomponent.Builder> settingsFragmentFactory;
-		public u.a.a<GeneralFragmentSubcomponent.Builder> generalFragmentFactory;
-		public u.a.a<LegalFragmentSubcomponent.Builder> legalFragmentFactory;
-		public u.a.a<MapFragmentSubcomponent.Builder> mapFragmentFactory;
-		public u.a.a<CameraFragmentSubcomponent.Builder> cameraFragmentFactory;
-		public u.a.a<DetailsFragmentSubcomponent.Builder> detailsFragmentFactory;
-		public u.a.a<ActivationFragmentSubcomponent.Builder> activationFragmentFactory;
-		public u.a.a<BestShotsFragmentSubcomponent.Builder> bestShotsFragmentFactory;
-		public u.a.a<ArchiveFragmentSubcomponent.Builder> archiveFragmentFactory;
-		public u.a.a<ModelFragmentSubcomponent.Builder> monthFragmentFactory;
-		public u.a.a<WeatherFragmentSubcomponent.Builder> weatherFragmentFactory;
-		public u.a.a<CompareFragmentSubcomponent.Builder> compareFragmentFactory;
+		public javax.inject.Provider<MainFragmentSubcomponent.Builder> mainFragmentFactory;
+		public javax.inject.Provider<SplashFragmentSubcomponent.Builder> splashFragmentFactory;
+		public javax.inject.Provider<AroundMeFragmentSubcomponent.Builder> aroundMeFragmentFactory;
+		public javax.inject.Provider<FiltersFragmentSubcomponent.Builder> filtersFragmentFactory;
+		public javax.inject.Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentFactory;
+		public javax.inject.Provider<GeneralFragmentSubcomponent.Builder> generalFragmentFactory;
+		public javax.inject.Provider<LegalFragmentSubcomponent.Builder> legalFragmentFactory;
+		public javax.inject.Provider<MapFragmentSubcomponent.Builder> mapFragmentFactory;
+		public javax.inject.Provider<CameraFragmentSubcomponent.Builder> cameraFragmentFactory;
+		public javax.inject.Provider<DetailsFragmentSubcomponent.Builder> detailsFragmentFactory;
+		public javax.inject.Provider<ActivationFragmentSubcomponent.Builder> activationFragmentFactory;
+		public javax.inject.Provider<BestShotsFragmentSubcomponent.Builder> bestShotsFragmentFactory;
+		public javax.inject.Provider<ArchiveFragmentSubcomponent.Builder> archiveFragmentFactory;
+		public javax.inject.Provider<ModelFragmentSubcomponent.Builder> monthFragmentFactory;
+		public javax.inject.Provider<WeatherFragmentSubcomponent.Builder> weatherFragmentFactory;
+		public javax.inject.Provider<CompareFragmentSubcomponent.Builder> compareFragmentFactory;
 
 		/**
 		 * Each builder provider receives this component, so fragment components created later
@@ -308,10 +311,10 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		// Injector for fragments, keyed by the class of the injected instance.
-		public final s.b.b<Fragment> fragmentInjector() {
+		public final dagger.android.DispatchingAndroidInjector<Fragment> fragmentInjector() {
 			// 17 matches the number of put calls below: MainActivity plus 16 fragment classes.
 			// Keep the two counts equal when adding or removing a fragment.
-			Map injectorsByClass = r.w.u_2.c(17);
+			Map injectorsByClass = DaggerCollections.newLinkedHashMapWithExpectedSize(17);
 			// The activity's own entry sits in the same map as the fragments, so lookup by
 			// MainActivity.class also resolves here.
 			injectorsByClass.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
@@ -335,7 +338,7 @@ public final class AppComponent implements ComponentBuilder {
 			// injectors into it.
 			Map injectors = injectorsByClass.size() != 0 ? Collections.unmodifiableMap(injectorsByClass) : Collections.emptyMap();
 			Map emptyInjectors = Collections.emptyMap();
-			return new s.b.b<>(injectors, emptyInjectors);
+			return new dagger.android.DispatchingAndroidInjector<>(injectors, emptyInjectors);
 		}
 
 		/**
@@ -344,7 +347,7 @@ public final class AppComponent implements ComponentBuilder {
 		 * fields get one from here.
 		 */
 		public final ViewModelFactory<CameraTimeViewModel> serviceInjector() {
-			s.a lazyProvider = s.c.a.a(CameraTimeViewModelFactory.instance);
+			dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(CameraTimeViewModelFactory.instance);
 			return new ViewModelFactory<>(lazyProvider);
 		}
 
@@ -366,7 +369,7 @@ public final class AppComponent implements ComponentBuilder {
 			 * explicit check and a wrong type throws ClassCastException.
 			 */
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				CompareFragment fragment = (CompareFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -377,7 +380,7 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class CompareFragmentComponent implements CompareFragmentSubcomponent {
-			public u.a.a<CompareViewModel> compareViewModelProvider;
+			public javax.inject.Provider<CompareViewModel> compareViewModelProvider;
 
 			/**
 			 * The view-model factory is built once per fragment component from four app-level
@@ -385,10 +388,10 @@ public final class AppComponent implements ComponentBuilder {
 			 */
 			public CompareFragmentComponent(CompareFragment fragment, MainActivityBuilderProvider marker) {
 				AppComponent component = AppComponent.this;
-				u.a.a repository = component.roundshotRepository;
-				u.a.a imageLoader = component.fileProvider;
-				u.a.a settings = component.settingsRepository;
-				u.a.a dateFormatter = component.locationProvider;
+				javax.inject.Provider repository = component.roundshotRepository;
+				javax.inject.Provider imageLoader = component.fileProvider;
+				javax.inject.Provider settings = component.settingsRepository;
+				javax.inject.Provider dateFormatter = component.locationProvider;
 				compareViewModelProvider = new CompareViewModelFactory(repository, imageLoader, settings, dateFormatter);
 			}
 
@@ -404,7 +407,7 @@ public final class AppComponent implements ComponentBuilder {
 				CompareFragment fragment = (CompareFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(compareViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(compareViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 				fragment.sharedViewModelFactory = MainActivityComponent.this.serviceInjector();
 				// Two separate calls, so the left and right sides never share one TileRenderer.
@@ -418,7 +421,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				WeatherFragment fragment = (WeatherFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -429,10 +432,10 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class WeatherFragmentComponent implements WeatherFragmentSubcomponent {
-			public u.a.a<WeatherViewModel> weatherViewModelProvider;
+			public javax.inject.Provider<WeatherViewModel> weatherViewModelProvider;
 
 			public WeatherFragmentComponent(WeatherFragment fragment, MainActivityBuilderProvider marker) {
-				u.a.a settings = AppComponent.this.settingsRepository;
+				javax.inject.Provider settings = AppComponent.this.settingsRepository;
 				weatherViewModelProvider = new WeatherViewModelFactory(settings);
 			}
 
@@ -443,7 +446,7 @@ public final class AppComponent implements ComponentBuilder {
 			@Override
 			public void a(Object instance) {
 				WeatherFragment fragment = (WeatherFragment) instance;
-				s.a lazyProvider = s.c.a.a(weatherViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(weatherViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -453,7 +456,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				MonthFragment fragment = (MonthFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -473,16 +476,16 @@ public final class AppComponent implements ComponentBuilder {
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				// Wraps a shared factory instance; no app-level field feeds this view model.
-				s.a lazyProvider = s.c.a.a(TimelineAdapterFactory.INSTANCE);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(TimelineAdapterFactory.INSTANCE);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class ArchiveFragmentComponent implements ArchiveFragmentSubcomponent {
-			public u.a.a<ArchiveViewModel> archiveViewModelProvider;
+			public javax.inject.Provider<ArchiveViewModel> archiveViewModelProvider;
 
 			public ArchiveFragmentComponent(ArchiveFragment fragment, MainActivityBuilderProvider marker) {
-				u.a.a repository = AppComponent.this.roundshotRepository;
+				javax.inject.Provider repository = AppComponent.this.roundshotRepository;
 				archiveViewModelProvider = new ArchiveViewModelFactory(repository);
 			}
 
@@ -491,7 +494,7 @@ public final class AppComponent implements ComponentBuilder {
 				ArchiveFragment fragment = (ArchiveFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(archiveViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(archiveViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 				fragment.sharedInjectionFactory = MainActivityComponent.this.serviceInjector();
 			}
@@ -502,7 +505,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				ArchiveFragment fragment = (ArchiveFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -517,7 +520,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				BestShotsFragment fragment = (BestShotsFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -552,7 +555,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				ActivationFragment fragment = (ActivationFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -563,13 +566,13 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class ActivationFragmentComponent implements ActivationFragmentSubcomponent {
-			public u.a.a<ActivationViewModel> activationViewModelProvider;
+			public javax.inject.Provider<ActivationViewModel> activationViewModelProvider;
 
 			public ActivationFragmentComponent(ActivationFragment fragment, MainActivityBuilderProvider marker) {
 				AppComponent component = AppComponent.this;
-				u.a.a repository = component.roundshotRepository;
-				u.a.a localData = component.dataSource;
-				u.a.a language = component.dispatcherFactory;
+				javax.inject.Provider repository = component.roundshotRepository;
+				javax.inject.Provider localData = component.dataSource;
+				javax.inject.Provider language = component.dispatcherFactory;
 				activationViewModelProvider = new ActivationViewModelFactory(repository, localData, language);
 			}
 
@@ -578,7 +581,7 @@ public final class AppComponent implements ComponentBuilder {
 				ActivationFragment fragment = (ActivationFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(activationViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(activationViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -588,7 +591,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				DetailsFragment fragment = (DetailsFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -607,7 +610,7 @@ public final class AppComponent implements ComponentBuilder {
 				DetailsFragment fragment = (DetailsFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(DetailsViewModelProvider.instance);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(DetailsViewModelProvider.instance);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -617,7 +620,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				CameraFragment fragment = (CameraFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -628,18 +631,18 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class CameraFragmentComponent implements CameraFragmentSubcomponent {
-			public u.a.a<CameraViewModel> cameraViewModelProvider;
+			public javax.inject.Provider<CameraViewModel> cameraViewModelProvider;
 
 			public CameraFragmentComponent(CameraFragment fragment, MainActivityBuilderProvider marker) {
 				AppComponent component = AppComponent.this;
-				u.a.a repository = component.roundshotRepository;
-				u.a.a imageLoader = component.fileProvider;
-				u.a.a dateFormatter = component.locationProvider;
-				u.a.a localData = component.dataSource;
-				u.a.a logoRotator = component.cameraManager;
-				u.a.a settings = component.settingsRepository;
-				u.a.a analyticsTracker = component.preferencesStore;
-				u.a.a language = component.dispatcherFactory;
+				javax.inject.Provider repository = component.roundshotRepository;
+				javax.inject.Provider imageLoader = component.fileProvider;
+				javax.inject.Provider dateFormatter = component.locationProvider;
+				javax.inject.Provider localData = component.dataSource;
+				javax.inject.Provider logoRotator = component.cameraManager;
+				javax.inject.Provider settings = component.settingsRepository;
+				javax.inject.Provider analyticsTracker = component.preferencesStore;
+				javax.inject.Provider language = component.dispatcherFactory;
 				// Eight inputs, passed positionally; their order must match the
 				// CameraPresenterFactory constructor.
 				cameraViewModelProvider = new CameraPresenterFactory(repository, imageLoader, dateFormatter, localData, logoRotator, settings, analyticsTracker, language);
@@ -650,7 +653,7 @@ public final class AppComponent implements ComponentBuilder {
 				CameraFragment fragment = (CameraFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(cameraViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(cameraViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 				fragment.sharedViewModelFactory = MainActivityComponent.this.serviceInjector();
 				// cameraRepository yields the HotspotManager despite its name.
@@ -666,7 +669,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				MapFragment fragment = (MapFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -677,10 +680,10 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class MapFragmentComponent implements MapFragmentSubcomponent {
-			public u.a.a<MapViewModel> mapViewModelProvider;
+			public javax.inject.Provider<MapViewModel> mapViewModelProvider;
 
 			public MapFragmentComponent(MapFragment fragment, MainActivityBuilderProvider marker) {
-				u.a.a localData = AppComponent.this.dataSource;
+				javax.inject.Provider localData = AppComponent.this.dataSource;
 				mapViewModelProvider = new MapViewModelFactory(localData);
 			}
 
@@ -689,7 +692,7 @@ public final class AppComponent implements ComponentBuilder {
 				MapFragment fragment = (MapFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(mapViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(mapViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -699,7 +702,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				LegalFragment fragment = (LegalFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -710,12 +713,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class LegalFragmentComponent implements LegalFragmentSubcomponent {
-			public u.a.a<LegalViewModel> legalViewModelProvider;
+			public javax.inject.Provider<LegalViewModel> legalViewModelProvider;
 
 			public LegalFragmentComponent(LegalFragment fragment, MainActivityBuilderProvider marker) {
 				AppComponent component = AppComponent.this;
-				u.a.a settings = component.settingsRepository;
-				u.a.a analyticsTracker = component.preferencesStore;
+				javax.inject.Provider settings = component.settingsRepository;
+				javax.inject.Provider analyticsTracker = component.preferencesStore;
 				legalViewModelProvider = new LegalViewModelFactory(settings, analyticsTracker);
 			}
 
@@ -724,7 +727,7 @@ public final class AppComponent implements ComponentBuilder {
 				LegalFragment fragment = (LegalFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(legalViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(legalViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -734,7 +737,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				GeneralFragment fragment = (GeneralFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -745,12 +748,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class GeneralFragmentComponent implements GeneralFragmentSubcomponent {
-			public u.a.a<GeneralViewModel> generalViewModelProvider;
+			public javax.inject.Provider<GeneralViewModel> generalViewModelProvider;
 
 			public GeneralFragmentComponent(GeneralFragment fragment, MainActivityBuilderProvider marker) {
 				AppComponent component = AppComponent.this;
-				u.a.a settings = component.settingsRepository;
-				u.a.a analyticsTracker = component.preferencesStore;
+				javax.inject.Provider settings = component.settingsRepository;
+				javax.inject.Provider analyticsTracker = component.preferencesStore;
 				generalViewModelProvider = new GeneralViewModelFactory(settings, analyticsTracker);
 			}
 
@@ -759,7 +762,7 @@ public final class AppComponent implements ComponentBuilder {
 				GeneralFragment fragment = (GeneralFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(generalViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(generalViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -769,7 +772,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				SettingsFragment fragment = (SettingsFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -788,7 +791,7 @@ public final class AppComponent implements ComponentBuilder {
 				SettingsFragment fragment = (SettingsFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(SettingsViewModelProvider.INSTANCE);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(SettingsViewModelProvider.INSTANCE);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -798,7 +801,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				FiltersFragment fragment = (FiltersFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -809,12 +812,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class FiltersFragmentComponent implements FiltersFragmentSubcomponent {
-			public u.a.a<FiltersViewModel> filtersViewModelProvider;
+			public javax.inject.Provider<FiltersViewModel> filtersViewModelProvider;
 
 			public FiltersFragmentComponent(FiltersFragment fragment, MainActivityBuilderProvider marker) {
 				AppComponent component = AppComponent.this;
-				u.a.a localData = component.dataSource;
-				u.a.a appResources = component.resources;
+				javax.inject.Provider localData = component.dataSource;
+				javax.inject.Provider appResources = component.resources;
 				filtersViewModelProvider = new FiltersViewModelProvider(localData, appResources);
 			}
 
@@ -823,7 +826,7 @@ public final class AppComponent implements ComponentBuilder {
 				FiltersFragment fragment = (FiltersFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(filtersViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(filtersViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 				// The fragment gets the LocalDataManager directly as well as through its view
 				// model, from the same dataSource field.
@@ -836,7 +839,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				AroundMeFragment fragment = (AroundMeFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -847,10 +850,10 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class AroundMeFragmentComponent implements AroundMeFragmentSubcomponent {
-			public u.a.a<AroundMeViewModel> aroundMeViewModelProvider;
+			public javax.inject.Provider<AroundMeViewModel> aroundMeViewModelProvider;
 
 			public AroundMeFragmentComponent(AroundMeFragment fragment, MainActivityBuilderProvider marker) {
-				u.a.a localData = AppComponent.this.dataSource;
+				javax.inject.Provider localData = AppComponent.this.dataSource;
 				aroundMeViewModelProvider = new AroundMeViewModelFactory(localData);
 			}
 
@@ -859,7 +862,7 @@ public final class AppComponent implements ComponentBuilder {
 				AroundMeFragment fragment = (AroundMeFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(aroundMeViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(aroundMeViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -869,7 +872,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				SplashFragment fragment = (SplashFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -880,19 +883,19 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class SplashFragmentComponent implements SplashFragmentSubcomponent {
-			public u.a.a<PrefsStore> splashPreferencesStore;
-			public u.a.a<SplashViewModel> splashViewModelProvider;
+			public javax.inject.Provider<PrefsStore> splashPreferencesStore;
+			public javax.inject.Provider<SplashViewModel> splashViewModelProvider;
 
 			public SplashFragmentComponent(SplashFragment fragment, MainActivityBuilderProvider marker) {
 				AppComponent component = AppComponent.this;
-				u.a.a preferences = component.defaultPreferences;
+				javax.inject.Provider preferences = component.defaultPreferences;
 				// Built per splash component over defaultPreferences, not sharedPreferences, and
-				// not passed through s.c.a.b.
+				// not passed through dagger.internal.DoubleCheck.b.
 				splashPreferencesStore = new PrefsStoreFactory(preferences);
-				u.a.a repository = component.roundshotRepository;
-				u.a.a localData = component.dataSource;
-				u.a.a prefsStore = splashPreferencesStore;
-				u.a.a language = component.dispatcherFactory;
+				javax.inject.Provider repository = component.roundshotRepository;
+				javax.inject.Provider localData = component.dataSource;
+				javax.inject.Provider prefsStore = splashPreferencesStore;
+				javax.inject.Provider language = component.dispatcherFactory;
 				splashViewModelProvider = new SplashViewModelFactory(repository, localData, prefsStore, language);
 			}
 
@@ -901,7 +904,7 @@ public final class AppComponent implements ComponentBuilder {
 				SplashFragment fragment = (SplashFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(splashViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(splashViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -911,7 +914,7 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public s.b.a a(Object instance) {
+			public dagger.android.AndroidInjector a(Object instance) {
 				MainFragment fragment = (MainFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -922,13 +925,13 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class MainFragmentComponent implements MainFragmentSubcomponent {
-			public u.a.a<SearchViewModel> mainViewModelProvider;
+			public javax.inject.Provider<SearchViewModel> mainViewModelProvider;
 
 			public MainFragmentComponent(MainFragment fragment, MainActivityBuilderProvider marker) {
 				AppComponent component = AppComponent.this;
-				u.a.a repository = component.roundshotRepository;
-				u.a.a localData = component.dataSource;
-				u.a.a settings = component.settingsRepository;
+				javax.inject.Provider repository = component.roundshotRepository;
+				javax.inject.Provider localData = component.dataSource;
+				javax.inject.Provider settings = component.settingsRepository;
 				// MainViewModelProvider yields the SearchViewModel that this field is typed for.
 				mainViewModelProvider = new MainViewModelProvider(repository, localData, settings);
 			}
@@ -938,7 +941,7 @@ public final class AppComponent implements ComponentBuilder {
 				MainFragment fragment = (MainFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				s.a lazyProvider = s.c.a.a(mainViewModelProvider);
+				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(mainViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new CompareFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderEight implements u.a.a {
+public class BuilderProviderEight implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderEight(AppComponent.MainActivityComponent component) {

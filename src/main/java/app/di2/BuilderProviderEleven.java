@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new AroundMeFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderEleven implements u.a.a {
+public class BuilderProviderEleven implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderEleven(AppComponent.MainActivityComponent component) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new LegalFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderFifteen implements u.a.a {
+public class BuilderProviderFifteen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderFifteen(AppComponent.MainActivityComponent component) {

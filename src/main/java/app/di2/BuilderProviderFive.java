@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new ArchiveFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderFive implements u.a.a {
+public class BuilderProviderFive implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderFive(AppComponent.MainActivityComponent component) {

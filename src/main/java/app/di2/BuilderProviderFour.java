@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new BestShotsFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderFour implements u.a.a {
+public class BuilderProviderFour implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderFour(AppComponent.MainActivityComponent component) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new GeneralFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderFourteen implements u.a.a {
+public class BuilderProviderFourteen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderFourteen(AppComponent.MainActivityComponent component) {

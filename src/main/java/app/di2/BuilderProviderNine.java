@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new MainFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderNine implements u.a.a {
+public class BuilderProviderNine implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderNine(AppComponent.MainActivityComponent component) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new MainActivityComponentBuilder; nothing is cached.
  */
-public class BuilderProviderOne implements u.a.a {
+public class BuilderProviderOne implements javax.inject.Provider {
 
   public final AppComponent component;
 

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new WeatherFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderSeven implements u.a.a {
+public class BuilderProviderSeven implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderSeven(AppComponent.MainActivityComponent component) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new CameraFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderSeventeen implements u.a.a {
+public class BuilderProviderSeventeen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderSeventeen(AppComponent.MainActivityComponent component) {

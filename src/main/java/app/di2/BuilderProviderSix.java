@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new MonthFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderSix implements u.a.a {
+public class BuilderProviderSix implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderSix(AppComponent.MainActivityComponent component) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new MapFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderSixteen implements u.a.a {
+public class BuilderProviderSixteen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderSixteen(AppComponent.MainActivityComponent component) {

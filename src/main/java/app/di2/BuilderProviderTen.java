@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new SplashFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderTen implements u.a.a {
+public class BuilderProviderTen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderTen(AppComponent.MainActivityComponent component) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new SettingsFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderThirteen implements u.a.a {
+public class BuilderProviderThirteen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderThirteen(AppComponent.MainActivityComponent component) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new ActivationFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderThree implements u.a.a {
+public class BuilderProviderThree implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderThree(AppComponent.MainActivityComponent component) {

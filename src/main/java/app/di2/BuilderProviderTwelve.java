@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new FiltersFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderTwelve implements u.a.a {
+public class BuilderProviderTwelve implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderTwelve(AppComponent.MainActivityComponent component) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new DetailsFragmentSubcomponentBuilder; nothing is cached.
  */
-public class BuilderProviderTwo implements u.a.a {
+public class BuilderProviderTwo implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
   public BuilderProviderTwo(AppComponent.MainActivityComponent component) {

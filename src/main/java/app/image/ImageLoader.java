@@ -28,7 +28,6 @@ import okhttp3.ResponseBody;
 import app.bitmap.cache.BitmapCache;
 import app.bitmap.cache.ReusableBitmapDrawable;
 
-import r.w.u_2;
 
 /**
  * Loads bitmaps through the memory and disk cache, falling back to an HTTP download, and saves
@@ -61,7 +60,7 @@ public final class ImageLoader {
     public final Set<String> pendingUrls = new LinkedHashSet<>();
 
 
-    public final t.a.h<Bitmap> loadBitmap(final String url)  {
+    public final io.reactivex.Maybe<Bitmap> loadBitmap(final String url)  {
         Callable<Bitmap> loader = new Callable<Bitmap>() {
             @Override
             public Bitmap call() throws IOException {
@@ -99,7 +98,7 @@ public final class ImageLoader {
                                 }
                             } catch (InterruptedIOException e) {
                                 // Interrupted downloads are only logged
-                                a0.a.a.d.a(e);
+                                timber.log.Timber.d(e);
                             }
                         }
                     } finally {
@@ -113,11 +112,10 @@ public final class ImageLoader {
             }
         };
         // Wrap the callable in a Maybe
-        t.a.b0.b.b.a(loader, "callable is null");
-        return u_2.a((t.a.h) new t.a.b0.e.b.c(loader));
+        return io.reactivex.Maybe.fromCallable(loader);
     }
 
-    public final t.a.u_2<Uri> downloadToUri(final String url) {
+    public final io.reactivex.Single<Uri> downloadToUri(final String url) {
         Callable<Uri> downloader = new Callable<Uri>() {
             @Override
             public Uri call() throws Exception {
@@ -144,14 +142,12 @@ public final class ImageLoader {
 
                 // The authority is the package name plus ".provider" and has to match the provider
                 // declaration for the URI to resolve.
-                FileProvider.b provider = (FileProvider.b)FileProvider.a(context, context.getPackageName() + ".provider");
-                return provider.a(imgFile);
+                return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", imgFile);
 
             }
         };
         // Wrap the callable in a Single
-        t.a.b0.b.b.a(downloader, "callable is null");
-        return u_2.a(new t.a.b0.e.e.e(downloader));
+        return io.reactivex.Single.fromCallable(downloader);
     }
 
     // Copies the stream into the file and closes both streams

@@ -4,50 +4,55 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import app.glide.j;
-import app.glide.l;
-import app.glide.m;
-import i.c.a.r.f;
-import i.c.a.r.g;
-import i.c.a.r.m.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * The overrides cast super's results to ImageRequestBuilder so chained calls keep this type.
  * Methods returning l or i.c.a.v.a still need a cast at the call site.
  */
-public class ImageRequestBuilder<TranscodeType> extends l implements Cloneable {
-    public ImageRequestBuilder(i.c.a.e glide, m requestManager, Class transcodeClass, Context context) {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public ImageRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public i.c.a.v.a b(boolean flag) {
-        return (ImageRequestBuilder) super.b(flag);
+    public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (ImageRequestBuilder) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public i.c.a.v.a d() {
-        return (ImageRequestBuilder) super.d();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public i.c.a.v.a e() {
-        return (ImageRequestBuilder) super.e();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public i.c.a.v.a f() {
-        return (ImageRequestBuilder) super.f();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public i.c.a.v.a a(float value) {
-        return (ImageRequestBuilder) super.a(value);
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(float value) {
+        return (ImageRequestBuilder) super.sizeMultiplier(value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(k strategy) {
-        return (ImageRequestBuilder) super.a(strategy);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
@@ -56,91 +61,83 @@ public class ImageRequestBuilder<TranscodeType> extends l implements Cloneable {
     }
 
     @Override
-    public i.c.a.v.a a(j priority) {
-        return (ImageRequestBuilder) super.a(priority);
+    public ImageRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Drawable drawable) {
-        return (ImageRequestBuilder) super.a(drawable);
+    public ImageRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (ImageRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(int resourceId) {
-        return (ImageRequestBuilder) super.a(resourceId);
+    public ImageRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (ImageRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
-    public i.c.a.v.a a(boolean flag) {
-        return (ImageRequestBuilder) super.a(flag);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (ImageRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public i.c.a.v.a a(int width, int height) {
-        return (ImageRequestBuilder) super.a(width, height);
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+        return (ImageRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public i.c.a.v.a a(f key) {
-        return (ImageRequestBuilder) super.a(key);
+    public ImageRequestBuilder<TranscodeType> signature(Key key) {
+        return (ImageRequestBuilder) super.signature(key);
     }
 
     @Override
-    public i.c.a.v.a a(g option, Object value) {
-        return (ImageRequestBuilder) super.a(option, value);
+    public ImageRequestBuilder<TranscodeType> set(Option option, Object value) {
+        return (ImageRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public i.c.a.v.a a(Class resourceClass) {
-        return (ImageRequestBuilder) super.a(resourceClass);
+    public ImageRequestBuilder<TranscodeType> decode(Class resourceClass) {
+        return (ImageRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public i.c.a.v.a a(i.c.a.r.o.b.j downsampleStrategy) {
-        return (ImageRequestBuilder) super.a(downsampleStrategy);
+    public ImageRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (ImageRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public l a_5(i.c.a.v.a options) {
-        // a_5 and the a(i.c.a.v.a) override below both end in super.a_5, so the two entry points
-        // behave the same.
-        return (ImageRequestBuilder) super.a_5(options);
+    public ImageRequestBuilder<TranscodeType> apply(BaseRequestOptions options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     @Override
-    public i.c.a.v.a a(i.c.a.v.a options) {
-        return (ImageRequestBuilder) super.a_5(options);
-    }
-
-    @Override
-    public l a(i.c.a.v.e listener) {
+    public ImageRequestBuilder<TranscodeType> listener(RequestListener listener) {
         // The listener and model overrides ignore super's return value and return this, so the
         // chain always continues on this builder.
-        super.a(listener);
+        super.listener(listener);
         return this;
     }
 
     @Override
-    public l a(Object model) {
-        super.a(model);
+    public ImageRequestBuilder<TranscodeType> load(Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public l a(String model) {
-        super.a(model);
+    public ImageRequestBuilder<TranscodeType> load(String model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public l a(Uri uri) {
-        super.a(uri);
+    public ImageRequestBuilder<TranscodeType> load(Uri uri) {
+        super.load(uri);
         return this;
     }
 
     @Override
-    public i.c.a.v.a a(i.c.a.r.k transformation) {
-        // Routes to the two-argument a with true, not to super.a(transformation).
-        return (ImageRequestBuilder) a(transformation, true);
+    public ImageRequestBuilder<TranscodeType> transform(Transformation transformation) {
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 }

@@ -3,47 +3,49 @@ package app.image;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.glide.l;
-import app.glide.m;
-import i.c.a.s.h;
-import i.c.a.v.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class ImageRequestManager extends m {
+public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(i.c.a.e glide, h lifecycle, i.c.a.s.m treeNode, Context context) {
+    public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public l a(Class resourceClass) {
-        // Every builder made here is an ImageRequestBuilder, which the casts in b(), c() and
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Every builder made here is an ImageRequestBuilder, which the casts in asBitmap(), asDrawable() and
         // loadUrl rely on.
-        return new ImageRequestBuilder<>(e, this, resourceClass, f);
+        return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public l b() {
-        return (ImageRequestBuilder) super.b();
+    public ImageRequestBuilder<android.graphics.Bitmap> asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public l c() {
-        return (ImageRequestBuilder) super.c();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 
     // Options are always stored as ImageRequestOptions
     @Override
-    public void a(f requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         if (requestOptions instanceof ImageRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
             // Any other options object is copied into a new ImageRequestOptions, so the stored
             // options are always that type.
-            super.a(new ImageRequestOptions().a(requestOptions));
+            super.setRequestOptions(new ImageRequestOptions().apply(requestOptions));
         }
     }
 
     public ImageRequestBuilder<Drawable> loadUrl(String url) {
-        return (ImageRequestBuilder) c().a(url);
+        return (ImageRequestBuilder) asDrawable().load(url);
     }
 }

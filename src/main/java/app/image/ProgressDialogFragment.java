@@ -12,7 +12,7 @@ import com.lorbera.roundshot.global.R;
 
 import java.util.HashMap;
 
-public final class ProgressDialogFragment extends r.l.d.c {
+public final class ProgressDialogFragment extends androidx.fragment.app.DialogFragment {
     public String message;
     @SuppressLint("InflateParams")
     @Override
@@ -64,7 +64,7 @@ public final class ProgressDialogFragment extends r.l.d.c {
             return fragment;
         }
 
-        public Companion(v.p.c.f constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         }
     }
 }

@@ -28,22 +28,22 @@ public final class LegalViewModel extends ViewModel {
 
     public LegalViewModel(AppSettings sharedPreferencesHelper, AnalyticsTracker analyticsHelper) {
         if (sharedPreferencesHelper == null) {
-            Intrinsics.throwParameterIsNullException("sharedPreferencesHelper");
+            Intrinsics.throwJavaNpe("sharedPreferencesHelper");
             throw null;
         }
         if (analyticsHelper == null) {
-            Intrinsics.throwParameterIsNullException("analyticsHelper");
+            Intrinsics.throwJavaNpe("analyticsHelper");
             throw null;
         }
         this.analyticsHelper = analyticsHelper;
         this.legalEvents = new MutableLiveData();
         // Consent defaults to true when nothing has been stored yet
-        this.consentGiven = sharedPreferencesHelper.preferences.getBoolean(sharedPreferencesHelper.consentKey, true);
+        this.consentGiven = sharedPreferencesHelper.preferences.getBoolean(sharedPreferencesHelper.firebaseAnalyticsKey, true);
     }
 
     public final void onPrivacyPolicyClick(View view) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.throwJavaNpe("view");
             throw null;
         }
         // A new Event is set on every click. LiveData notifies observers on every setValue, so a

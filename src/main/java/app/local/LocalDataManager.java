@@ -19,8 +19,8 @@ public final class LocalDataManager {
     public List<String> regions;
     public List<MapModel> maps;
 
-    public int currentPage;
-    public int retryCount;
+    public int regionIndex;
+    public int categoryIndex;
 
     public LocalDataManager(AppSettings sharedPreferencesHelper) {
         if (sharedPreferencesHelper == null) {
@@ -49,5 +49,16 @@ public final class LocalDataManager {
 
     public final String getDistanceUnit() {
         return sharedPreferencesHelper.getDistanceUnit();
+    }
+
+    /**
+     * Whether the list shows favourites only; kept across launches.
+     */
+    public final boolean isFavorite() {
+        return sharedPreferencesHelper.isFavoriteFilter();
+    }
+
+    public final void setFavoriteFilter(boolean favoriteFilter) {
+        sharedPreferencesHelper.setFavoriteFilter(favoriteFilter);
     }
 }

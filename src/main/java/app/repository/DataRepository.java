@@ -2,6 +2,7 @@ package app.repository;
 
 import android.location.Location;
 
+import com.lorbera.roundshot.data.api.model.CompareResponse;
 import com.lorbera.roundshot.data.api.model.InitResponse;
 import com.lorbera.roundshot.data.api.model.MapResponse;
 import com.lorbera.roundshot.data.api.model.SettingsModel;
@@ -254,6 +255,17 @@ public final class DataRepository implements Repository {
         });
         Intrinsics.checkExpressionValueIsNotNull(result, "api.getSettings(\"${fixUr…\n            it\n        }");
         return result;
+    }
+
+    /**
+     * The pair of images the camera offers for comparison.
+     */
+    public Single<CompareResponse> getCompare(String url) {
+        if (url != null) {
+            return api.getComparison(appendSlash(url) + "compare.json");
+        }
+        Intrinsics.throwJavaNpe("url");
+        throw null;
     }
 
     /**

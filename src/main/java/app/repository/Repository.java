@@ -1,5 +1,6 @@
 package app.repository;
 
+import com.lorbera.roundshot.data.api.model.CompareResponse;
 import com.lorbera.roundshot.data.api.model.SettingsModel;
 import com.lorbera.roundshot.data.api.model.StructureResponse;
 import com.lorbera.roundshot.data.repository.model.BestShotModel;
@@ -24,6 +25,8 @@ public interface Repository {
     Single<StructureResponse> getNextStructure(String url, long imageId);
 
     Single<List<BestShotModel>> getBestShots(String url, int page);
+
+    Single<CompareResponse> getCompare(String url);
 
     Single<Boolean> setFavorite(int cameraId, int schemaId, boolean favorite);
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.FragmentKt;
 
 import com.lorbera.roundshot.ui.settings.SettingsFragment;
 
@@ -23,7 +22,7 @@ public final class SettingsClickHandler extends kotlin.jvm.internal.Lambda imple
         if (state instanceof SettingsFragment.SettingsState.Back) {
             $fragment.requireActivity().onBackPressed();
         } else if (state instanceof SettingsFragment.SettingsState.General) {
-            FragmentKt.findNavController($fragment).navigate(SettingsNavDirections.Companion.toGeneralFragment());
+            androidx.navigation.fragment.NavHostFragment.findNavController($fragment).navigate(SettingsNavDirections.Companion.toGeneralFragment());
         } else if (state instanceof SettingsFragment.SettingsState.Website) {
             Fragment fragment = $fragment;
             // The URL comes from a string resource. If no activity can handle VIEW for it,
@@ -31,7 +30,7 @@ public final class SettingsClickHandler extends kotlin.jvm.internal.Lambda imple
             fragment.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse(fragment.getString(com.lorbera.roundshot.global.R.string.roundshot_url))));
         } else if (state instanceof SettingsFragment.SettingsState.Legal) {
-            FragmentKt.findNavController($fragment).navigate(SettingsNavDirections.Companion.toLegalFragment());
+            androidx.navigation.fragment.NavHostFragment.findNavController($fragment).navigate(SettingsNavDirections.Companion.toLegalFragment());
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.splash;
 
+import app.ui.base.DialogUtils;
+
 import androidx.lifecycle.Observer;
 
 import com.lorbera.roundshot.ui.splash.SplashFragment;
@@ -18,8 +20,8 @@ public final class SplashInitObserver<T> implements Observer<SplashInitState> {
     @Override
     public final void onChanged(SplashInitState splashInitState) {
         if (splashInitState instanceof SplashInitState.InitSuccess) {
-            r.w.u_2.a(this.fragment);
-            q.a.a.a.a.a(this.fragment).a(SplashFragmentDirections.Companion.actionSplashFragmentToMainFragment(null));
+            DialogUtils.hideProgress(this.fragment);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(SplashFragmentDirections.Companion.actionSplashFragmentToMainFragment(null));
         }
     }
 }

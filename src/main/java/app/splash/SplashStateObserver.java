@@ -1,5 +1,7 @@
 package app.splash;
 
+import app.ui.base.DialogUtils;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -23,13 +25,13 @@ public final class SplashStateObserver<T> implements Observer<SplashUiState> {
     public final void onChanged(SplashUiState splashUiState) {
         if (Intrinsics.areEqual((Object) splashUiState, SplashUiState.SlowInternet.INSTANCE)) {
             Fragment fragment = this.fragment;
-            r.w.u_2.a(fragment, fragment.getString(R.string.dialog_slow_internet));
+            DialogUtils.showProgress(fragment, fragment.getString(R.string.dialog_slow_internet));
         } else if (Intrinsics.areEqual((Object) splashUiState, SplashUiState.Hidden.INSTANCE)) {
-            r.w.u_2.a(this.fragment);
+            DialogUtils.hideProgress(this.fragment);
         } else if (splashUiState instanceof SplashUiState.ShowError) {
             // message is a string resource id. The dialog's retry button reloads the maps through
             // RetryClickListener.
-            r.w.u_2.a(this.fragment, ((SplashUiState.ShowError) splashUiState).message, new RetryClickListener(this), R.string.retry, false, null, 24);
+            DialogUtils.showDialog(this.fragment, ((SplashUiState.ShowError) splashUiState).message, new RetryClickListener(this), R.string.retry, false, null);
         }
     }
 }

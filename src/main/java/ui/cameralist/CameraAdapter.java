@@ -16,7 +16,7 @@ import app.binding.MapItemBindingBase;
 
 import unnamed.MapFavoriteClickListener;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list of cameras and works out row changes with MapModelDiffCallback, so submitting a
@@ -31,15 +31,15 @@ public final class CameraAdapter extends ListAdapter<MapModel, CameraAdapter.Cam
             holder.binding.setMapModel(mapModel);
             // Listeners are set on every bind because recycled holders would otherwise keep the
             // model of the row they showed before.
-            holder.binding.getFavoriteIcon().setOnClickListener(new MapFavoriteClickListener(0, this, mapModel));
-            ImageView thumbnailImage = holder.binding.getThumbnailImage();
+            holder.binding.favoriteIcon.setOnClickListener(new MapFavoriteClickListener(0, this, mapModel));
+            ImageView thumbnailImage = holder.binding.thumbnailImage;
             // The binding may return no thumbnail view; then only the favourite icon reacts to
             // taps.
             if (thumbnailImage != null) {
                 thumbnailImage.setOnClickListener(new MapFavoriteClickListener(1, this, mapModel));
             }
         } else {
-            h.a("holder");
+            Intrinsics.throwJavaNpe("holder");
             throw null;
         }
     }
@@ -51,10 +51,10 @@ public final class CameraAdapter extends ListAdapter<MapModel, CameraAdapter.Cam
             // attachToRoot must stay false because RecyclerView adds the item view to its parent
             // itself.
             MapItemBindingBase binding =  DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_camera, (ViewGroup)parent, false);
-            h.a(binding, "binding");
+            Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
             return new CameraAdapter.CameraViewHolder(binding);
         } else {
-            h.a("parent");
+            Intrinsics.throwJavaNpe("parent");
             throw null;
         }
     }
@@ -76,7 +76,7 @@ public final class CameraAdapter extends ListAdapter<MapModel, CameraAdapter.Cam
         // Null check runs before the root view is handed to the super constructor
         private static MapItemBindingBase requireBinding(MapItemBindingBase binding) {
             if (binding == null) {
-                h.a("binding");
+                Intrinsics.throwJavaNpe("binding");
                 throw null;
             }
             return binding;

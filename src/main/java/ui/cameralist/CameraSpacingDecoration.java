@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item the same inset on all four sides.
@@ -16,15 +16,15 @@ public final class CameraSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (outRect != null) {
             if (view == null) {
-                h.a("view");
+                Intrinsics.throwJavaNpe("view");
                 throw null;
             }
             if (parent == null) {
-                h.a("parent");
+                Intrinsics.throwJavaNpe("parent");
                 throw null;
             }
             if (state == null) {
-                h.a("state");
+                Intrinsics.throwJavaNpe("state");
                 throw null;
             }
             // Offsets are in pixels. Neighbours each add their own inset, so with spacing 8 two
@@ -36,7 +36,7 @@ public final class CameraSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.top = spacing;
             return;
         }
-        h.a("outRect");
+        Intrinsics.throwJavaNpe("outRect");
         throw null;
     }
     public CameraSpacingDecoration(int spacing) {

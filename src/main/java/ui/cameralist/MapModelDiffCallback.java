@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.lorbera.roundshot.data.repository.model.MapModel;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are matched by camera id alone, so two models with the same camera id but different schema
@@ -18,10 +18,10 @@ public final class MapModelDiffCallback extends DiffUtil.ItemCallback<MapModel> 
             if (newItem != null) {
                 return oldItem.getCameraId() == newItem.getCameraId();
             }
-            h.a("newItem");
+            Intrinsics.throwJavaNpe("newItem");
             throw null;
         }
-        h.a("oldItem");
+        Intrinsics.throwJavaNpe("oldItem");
         throw null;
     }
     @Override
@@ -30,12 +30,12 @@ public final class MapModelDiffCallback extends DiffUtil.ItemCallback<MapModel> 
             if (newItem != null) {
                 // Called only for pairs already matched by camera id, so it decides whether that
                 // row is rebound.
-                return h.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
-            h.a("newItem");
+            Intrinsics.throwJavaNpe("newItem");
             throw null;
         }
-        h.a("oldItem");
+        Intrinsics.throwJavaNpe("oldItem");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the customer id passed to the map screen; -1 means no id was given.
@@ -55,7 +55,7 @@ public final class MapFragmentArgs implements NavArgs {
 
                 return new MapFragmentArgs(customerId);
             } else {
-                h.a("bundle");
+                Intrinsics.throwJavaNpe("bundle");
                 throw null;
             }
         }

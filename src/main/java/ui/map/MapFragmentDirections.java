@@ -10,7 +10,7 @@ import com.lorbera.roundshot.global.R;
 
 import java.io.Serializable;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions class
@@ -65,7 +65,7 @@ public final class MapFragmentDirections {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof MapFragmentDirections.ActionMapFragmentToCameraFragment) {
-                    if (h.a(this.camData, ((MapFragmentDirections.ActionMapFragmentToCameraFragment)obj).camData)) {
+                    if (Intrinsics.areEqual(this.camData, ((MapFragmentDirections.ActionMapFragmentToCameraFragment)obj).camData)) {
                         return true;
                     }
 
@@ -114,7 +114,7 @@ public final class MapFragmentDirections {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof MapFragmentDirections.ActionMapFragmentToMainFragment) {
-                    if (h.a((Object)this.filterEvent, (Object)((MapFragmentDirections.ActionMapFragmentToMainFragment)obj).filterEvent)) {
+                    if (Intrinsics.areEqual((Object)this.filterEvent, (Object)((MapFragmentDirections.ActionMapFragmentToMainFragment)obj).filterEvent)) {
                         return true;
                     }
 

@@ -1,5 +1,7 @@
 package ui.map;
 
+import kotlin.collections.CollectionsKt;
+
 import android.location.Location;
 
 import androidx.lifecycle.LiveData;
@@ -15,9 +17,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import r.w.u_2;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map Fragment Model
@@ -68,7 +69,7 @@ public final class MapViewModel extends ViewModel {
 
                 List forCustomer = (List) filtered;
                 Iterable forCustomerIterable = (Iterable) forCustomer;
-                maps = (Iterable<MapModel>) (new ArrayList(u_2.a(forCustomerIterable, 10)));
+                maps = (Iterable<MapModel>) (new ArrayList(CollectionsKt.collectionSizeOrDefault(forCustomerIterable, 10)));
                 Iterator itemIterator = forCustomerIterable.iterator();
 
                 while (itemIterator.hasNext()) {
@@ -147,7 +148,7 @@ public final class MapViewModel extends ViewModel {
             this.location = new MutableLiveData();
             this.events = new MutableLiveData();
         } else {
-            h.a("localDataManager");
+            Intrinsics.throwJavaNpe("localDataManager");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.archive.month;
 
 import android.view.View;
 
-import app.ui.cameralist.DayItem;
+import app.archive.month.DayItem;
 
 /**
  * Moves the single selection in MonthAdapter from the old position to the clicked one.

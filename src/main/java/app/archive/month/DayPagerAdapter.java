@@ -1,41 +1,50 @@
 package app.archive.month;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorbera.roundshot.data.api.model.Day;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import r.l.d.q_2;
-import r.l.d.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * One page per Month in days; the page count is always days.size().
  */
-public final class DayPagerAdapter extends v_2 {
+public final class DayPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Despite its name, each entry is a whole Month, not a single day.
      */
-    public List<Month> days = v.m.d.e_3;
+    public List<Month> days = kotlin.collections.EmptyList.INSTANCE;
 
-    public DayPagerAdapter(q_2 fragmentManager) {
+    public DayPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         if (fragmentManager == null) {
-            v.p.c.h.a("fragmentManager");
+            Intrinsics.throwJavaNpe("fragmentManager");
             throw null;
         }
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return days.size();
+    }
+
+    /** The page of the Month at that position. */
+    @Override
+    public Fragment getItem(int position) {
+        return MonthFragment.Companion.newInstance(days.get(position));
     }
 
     /**
      * Returns the (year, month) pair of the Month at that page; an out-of-range position throws.
      */
-    public final v.f<Integer, Integer> getYearMonth(int position) {
-        return new v.f<>(days.get(position).year, days.get(position).month);
+    public final kotlin.Pair<Integer, Integer> getYearMonth(int position) {
+        return new kotlin.Pair<>(days.get(position).year, days.get(position).month);
     }
 
     /**
@@ -45,7 +54,7 @@ public final class DayPagerAdapter extends v_2 {
     public final int getFirstDay(int position) {
         List<Day> monthDays = days.get(position).days;
         if (monthDays == null) {
-            v.p.c.h.a("$this$first");
+            Intrinsics.throwJavaNpe("$this$first");
             throw null;
         }
         if (monthDays.isEmpty()) {

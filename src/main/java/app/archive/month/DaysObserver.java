@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.cameralist.DayItem;
+import app.archive.month.DayItem;
 
 /**
  * Installs a new day list in the adapter and selects the first day of the current month.

@@ -14,7 +14,7 @@ import com.lorbera.roundshot.global.R;
 
 import app.binding.SingleTextBinding;
 
-import app.ui.cameralist.DayItem;
+import app.archive.month.DayItem;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.archive.month;
 import androidx.lifecycle.Observer;
 
 import app.archive.ArchiveViewModel;
-import app.ui.cameralist.DayItem;
+import app.archive.month.DayItem;
 
 /**
  * Forwards the day number picked in the grid to the parent's selectedDay.

@@ -1,12 +1,12 @@
 package app.archive.month;
 
-import s.c.b;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so the shared INSTANCE can serve every caller; each get() builds a fresh
  * MonthViewModel.
  */
-public final class TimelineAdapterFactory implements b {
+public final class TimelineAdapterFactory implements Factory {
 
   public static final TimelineAdapterFactory INSTANCE = new TimelineAdapterFactory();
 

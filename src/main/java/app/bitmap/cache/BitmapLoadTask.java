@@ -4,9 +4,9 @@ import android.os.AsyncTask;
 
 import java.io.IOException;
 
-import lib.disk.BitmapDecoder;
+import com.jakewharton.disklrucache.DiskLruCache;
 
-public class BitmapLoadTask extends AsyncTask<Void, Void, BitmapDecoder> {
+public class BitmapLoadTask extends AsyncTask<Void, Void, DiskLruCache> {
   public final BitmapCache.BitmapCacheBuilder request;
   public final BitmapCache listener;
 
@@ -16,11 +16,11 @@ public class BitmapLoadTask extends AsyncTask<Void, Void, BitmapDecoder> {
   }
 
   @Override
-  public BitmapDecoder doInBackground(Void... params) {
-    BitmapDecoder result = null;
+  public DiskLruCache doInBackground(Void... params) {
+    DiskLruCache result = null;
 
     try {
-      result = BitmapDecoder.open(request.diskCacheLocation, 0, 1, request.diskCacheMaxSize);
+      result = DiskLruCache.open(request.diskCacheLocation, 0, 1, request.diskCacheMaxSize);
     } catch (IOException ex) {
       ex.printStackTrace();
     }
@@ -29,7 +29,7 @@ public class BitmapLoadTask extends AsyncTask<Void, Void, BitmapDecoder> {
   }
 
   @Override
-  public void onPostExecute(BitmapDecoder result) {
+  public void onPostExecute(DiskLruCache result) {
     listener.setDiskCache(result);
   }
 }

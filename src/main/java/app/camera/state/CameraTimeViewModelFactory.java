@@ -1,11 +1,11 @@
 package app.camera.state;
 
-import s.c.b;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory. Every get() call builds a new CameraTimeViewModel.
  */
-public final class CameraTimeViewModelFactory implements b {
+public final class CameraTimeViewModelFactory implements Factory {
     public static final CameraTimeViewModelFactory instance = new CameraTimeViewModelFactory();
 
     @Override

@@ -8,14 +8,14 @@ import app.binding.CameraFragmentBindingBase;
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 import com.lorbera.roundshot.ui.camera.TouchCameraView;
 
-import r.o.u_2;
-import v.p.c.h;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the camera view when a bitmap arrives. A null bitmap skips everything, including the
  * hotspot step at the end.
  */
-public final class BitmapObserver<T> implements u_2 {
+public final class BitmapObserver<T> implements Observer {
     public final CameraFragment fragment;
 
     public BitmapObserver(CameraFragment cameraFragment) {
@@ -23,53 +23,53 @@ public final class BitmapObserver<T> implements u_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         if ((Bitmap) o != null) {
             CameraFragmentBindingBase binding = fragment.binding;
             if (binding == null) {
-                h.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TouchCameraView touchCameraView = binding.cameraView;
-            h.a(touchCameraView, "binding.cameraView");
+            Intrinsics.checkExpressionValueIsNotNull(touchCameraView, "binding.cameraView");
             // Captured before load so the previous image matrix can be put back afterwards. load
             // is also told whether one exists.
             Matrix imageMatrix = touchCameraView.getImageMatrix();
             CameraViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                h.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Nothing is reloaded until the index holder yields a value that passes the check
             // against 0.
-            if (viewModel.getIndexLive().a() != null) {
+            if (viewModel.getIndexLive().getValue() != null) {
                 CameraViewModel indexViewModel = fragment.viewModel;
                 if (indexViewModel == null) {
-                    h.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Object index = indexViewModel.getIndexLive().a();
+                Object index = indexViewModel.getIndexLive().getValue();
                 if (index == null) {
-                    h.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 int indexValue = ((Number) index).intValue();
-                if (h.a(indexValue, 0) >= 0) {
+                if (Intrinsics.compare(indexValue, 0) >= 0) {
                     CameraFragmentBindingBase loadBinding = fragment.binding;
                     if (loadBinding == null) {
-                        h.b("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TouchCameraView cameraView = loadBinding.cameraView;
                     CameraViewModel bitmapViewModel = fragment.viewModel;
                     if (bitmapViewModel == null) {
-                        h.b("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Bitmap bitmap = (Bitmap) bitmapViewModel.getPreviewBitmap().a();
+                    Bitmap bitmap = (Bitmap) bitmapViewModel.getPreviewBitmap().getValue();
                     CameraViewModel imageViewModel = fragment.viewModel;
                     if (imageViewModel == null) {
-                        h.b("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     cameraView.load(bitmap, imageViewModel.getCurrentImage(), imageMatrix != null);
@@ -78,16 +78,16 @@ public final class BitmapObserver<T> implements u_2 {
                     if (imageMatrix != null) {
                         CameraFragmentBindingBase matrixBinding = fragment.binding;
                         if (matrixBinding == null) {
-                            h.b("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TouchCameraView matrixView = matrixBinding.cameraView;
-                        h.a(matrixView, "binding.cameraView");
+                        Intrinsics.checkExpressionValueIsNotNull(matrixView, "binding.cameraView");
                         matrixView.setImageMatrix(imageMatrix);
                     }
                     CameraViewModel heightViewModel = fragment.viewModel;
                     if (heightViewModel == null) {
-                        h.b("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // When present, the pending index is passed to setMaxHeight unchanged.
@@ -96,20 +96,20 @@ public final class BitmapObserver<T> implements u_2 {
                         int maxHeight = pendingIndex.intValue();
                         CameraFragmentBindingBase heightBinding = fragment.binding;
                         if (heightBinding == null) {
-                            h.b("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         heightBinding.cameraView.setMaxHeight(maxHeight);
                     }
                     CameraFragmentBindingBase loopBinding = fragment.binding;
                     if (loopBinding == null) {
-                        h.b("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TouchCameraView loopView = loopBinding.cameraView;
                     CameraViewModel loopViewModel = fragment.viewModel;
                     if (loopViewModel == null) {
-                        h.b("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Infinite looping follows the view model's lock state.

@@ -19,14 +19,14 @@ public final class CameraPresenterFactory implements Factory<CameraViewModel> {
     public final Provider<ImageLoader> navigator;
     public final Provider<DateFormatter> settings;
     public final Provider<LocalDataManager> cache;
-    public final Provider<SettingsManager> resourceProvider;
+    public final Provider<LogoRotator> resourceProvider;
     public final Provider<AppSettings> locationTracker;
     public final Provider<AnalyticsTracker> analytics;
     public final Provider<LanguageManager> languageManager;
 
     public CameraPresenterFactory(Provider<Repository> repository, Provider<ImageLoader> navigator,
             Provider<DateFormatter> settings, Provider<LocalDataManager> cache,
-            Provider<SettingsManager> resourceProvider, Provider<AppSettings> locationTracker,
+            Provider<LogoRotator> resourceProvider, Provider<AppSettings> locationTracker,
             Provider<AnalyticsTracker> analytics, Provider<LanguageManager> languageManager) {
         this.repository = repository;
         this.navigator = navigator;
@@ -42,11 +42,11 @@ public final class CameraPresenterFactory implements Factory<CameraViewModel> {
     public CameraViewModel get() {
         // Arguments follow the constructor's order. Field names do not match their types
         // (navigator gives the ImageLoader, settings the DateFormatter, cache the
-        // LocalDataManager, resourceProvider the SettingsManager, locationTracker the
+        // LocalDataManager, resourceProvider the LogoRotator, locationTracker the
         // AppSettings), so match them by type.
         return new CameraViewModel((Repository) this.repository.get(), (ImageLoader) this.navigator.get(),
             (DateFormatter) this.settings.get(), (LocalDataManager) this.cache.get(),
-            (SettingsManager) this.resourceProvider.get(),
+            (LogoRotator) this.resourceProvider.get(),
             (AppSettings) this.locationTracker.get(), (AnalyticsTracker) this.analytics.get(),
             (LanguageManager) this.languageManager.get());
     }

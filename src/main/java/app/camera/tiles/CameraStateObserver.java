@@ -2,10 +2,10 @@ package app.camera.tiles;
 
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 
-import r.o.u_2;
-import v.p.c.h;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraStateObserver<T> implements u_2 {
+public final class CameraStateObserver<T> implements Observer {
     public final CameraFragment fragment;
 
     public CameraStateObserver(CameraFragment cameraFragment) {
@@ -13,10 +13,10 @@ public final class CameraStateObserver<T> implements u_2 {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         // Unboxing a null value throws NullPointerException. Otherwise, values passing the check
         // against 0 trigger a preview load.
-        if (h.a(((Integer) t).intValue(), 0) >= 0) {
+        if (Intrinsics.compare(((Integer) t).intValue(), 0) >= 0) {
             this.fragment.getViewModel().loadPreview();
         }
     }

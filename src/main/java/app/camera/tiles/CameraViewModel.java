@@ -15,7 +15,7 @@ import app.analytics.Event;
 import app.image.ImageLoader;
 import app.local.LocalDataManager;
 import app.repository.Repository;
-import app.repository.RoundshotRepository;
+import app.repository.DataRepository;
 
 import com.lorbera.roundshot.data.api.model.Image;
 import com.lorbera.roundshot.data.api.model.SettingsModel;
@@ -54,7 +54,7 @@ public final class CameraViewModel extends ViewModel {
     public int currentIndex;
     public String previewUrl;
     public boolean loadingPreview;
-    public t.a.y.b subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public Integer pendingIndex;
     public boolean locked;
     public boolean hotspotsEnabled;
@@ -71,8 +71,9 @@ public final class CameraViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<String> dateText = new MutableLiveData<>();
     public final MutableLiveData<String> datetimeText = new MutableLiveData<>();
-    public t.a.y.a disposables = new t.a.y.a();
-    public MutableLiveData<ViewState> stateLive = new MutableLiveData<>();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public MutableLiveData<CameraFragment.CameraState> stateLive = new MutableLiveData<>();
+    public final MutableLiveData<CameraState> savedPosition = new MutableLiveData<>();
     public final MutableLiveData<Boolean> favoriteLive = new MutableLiveData<>();
     public final MutableLiveData<SettingsModel> settingsLive = new MutableLiveData<>();
     public final MutableLiveData<SettingsModel.LogoInfo> leftLogo = new MutableLiveData<>();
@@ -100,10 +101,10 @@ public final class CameraViewModel extends ViewModel {
         // for this camera.
         languageManager.settings = null;
 
-        loading.b(false);
+        loading.setValue(false);
         // Metric only when the stored unit is exactly "UNIT_METRIC". Any other value, or null,
         // means non-metric.
-        metricUnits.b("UNIT_METRIC".equals(sharedPreferencesHelper.getDistanceUnit()));
+        metricUnits.setValue("UNIT_METRIC".equals(sharedPreferencesHelper.getDistanceUnit()));
 
         firstIndex = sharedPreferencesHelper.getAutopanSpeed();
         lastIndex = sharedPreferencesHelper.getAutopanDelay();
@@ -113,7 +114,7 @@ public final class CameraViewModel extends ViewModel {
 
         // Must start non-null, because toggleHotspots negates the current value without a null
         // check.
-        hotspotsVisible.b(true);
+        hotspotsVisible.setValue(true);
     }
 
     public final boolean isHotspotsEnabled() {
@@ -176,7 +177,11 @@ public final class CameraViewModel extends ViewModel {
         return datetimeText;
     }
 
-    public final MutableLiveData<ViewState> getStateLive() {
+    public final MutableLiveData<CameraState> getSavedPosition() {
+        return savedPosition;
+    }
+
+    public final MutableLiveData<CameraFragment.CameraState> getStateLive() {
         return stateLive;
     }
 
@@ -251,11 +256,11 @@ public final class CameraViewModel extends ViewModel {
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         // Disposes both the composite and the separately held subscription, so no callback can
         // post to the LiveData afterwards.
         disposables.dispose();
-        t.a.y.b current = subscription;
+        io.reactivex.disposables.Disposable current = subscription;
         if (current != null) {
             current.dispose();
         }
@@ -291,25 +296,25 @@ public final class CameraViewModel extends ViewModel {
     }
 
     public final void loadWeather() {
-        t.a.y.a composite = disposables;
+        io.reactivex.disposables.CompositeDisposable composite = disposables;
         Repository repository = cameraRepository;
         String url = cameraUrl;
 
         // Settings come first, and the images are only requested from the success handler, which
         // calls loadImages(null).
-        t.a.y.b request = ((RoundshotRepository) repository).getSettings(url).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+        io.reactivex.disposables.Disposable request = ((DataRepository) repository).getSettings(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object disposable) {
-                CameraViewModel.this.getLoading().b(true);
+            public void accept(Object disposable) {
+                CameraViewModel.this.getLoading().setValue(true);
             }
-        }).a(new t.a.a0.f() {
+        }).subscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object result) {
+            public void accept(Object result) {
                 SettingsModel model = (SettingsModel) result;
                 // Only the first settings model is published. Later loads still apply logos and
                 // weather but keep the first model for showDetails.
-                if (CameraViewModel.this.getSettingsLive().a() == null) {
-                    CameraViewModel.this.getSettingsLive().a(model);
+                if (CameraViewModel.this.getSettingsLive().getValue() == null) {
+                    CameraViewModel.this.getSettingsLive().postValue(model);
                 }
 
                 CameraViewModel.this.applySettings(model.getSettings());
@@ -414,25 +419,25 @@ public final class CameraViewModel extends ViewModel {
                     currentWeather = null;
                 }
 
-                weatherLive.b(currentWeather);
+                weatherLive.setValue(currentWeather);
                 // Passing null selects index 0 once images arrive. Nothing is loaded while
                 // selectedImageId is still -1.
                 CameraViewModel.this.loadImages(null);
             }
-        }, new t.a.a0.f() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object error) {
+            public void accept(Object error) {
                 // Errors without a message reset loading but post nothing, here and in the other
                 // error handlers.
-                CameraViewModel.this.getLoading().b(false);
+                CameraViewModel.this.getLoading().setValue(false);
                 String message = ((Throwable) error).getMessage();
                 if (message != null) {
-                    CameraViewModel.this.getErrorMessages().b(new Event(message));
+                    CameraViewModel.this.getErrorMessages().setValue(new Event(message));
                 }
 
             }
         });
-        composite.c(request);
+        composite.add(request);
     }
 
     public final void applySettings(SettingsModel.Settings settings) {
@@ -443,25 +448,25 @@ public final class CameraViewModel extends ViewModel {
             List<SettingsModel.LogoInfo> leftSponsors = lang != null ? lang.getLeftSponsors() : null;
             // Each logo the rotation emits is published in turn, so the left logo keeps changing
             // while the subscription lives.
-            t.a.l<SettingsModel.LogoInfo> leftLogos = leftSponsors != null ? rotator.rotateLogos(leftSponsors) : null;
+            io.reactivex.Observable<SettingsModel.LogoInfo> leftLogos = leftSponsors != null ? rotator.getLogoSequence(leftSponsors) : null;
             if (leftLogos != null) {
-                t.a.l<SettingsModel.LogoInfo> subscribed = leftLogos.subscribeOn(t.a.e0.b.b());
+                io.reactivex.Observable<SettingsModel.LogoInfo> subscribed = leftLogos.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 if (subscribed != null) {
-                    t.a.l observed = subscribed.observeOn(t.a.x.a.a.a());
+                    io.reactivex.Observable observed = subscribed.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     if (observed != null) {
-                        t.a.y.b disposable = observed.subscribe(new t.a.a0.f() {
+                        io.reactivex.disposables.Disposable disposable = observed.subscribe(new io.reactivex.functions.Consumer() {
                             @Override
-                            public void a(Object logo) {
-                                CameraViewModel.this.getLeftLogo().a((SettingsModel.LogoInfo) logo);
+                            public void accept(Object logo) {
+                                CameraViewModel.this.getLeftLogo().postValue((SettingsModel.LogoInfo) logo);
                             }
-                        }, new t.a.a0.f() {
+                        }, new io.reactivex.functions.Consumer() {
                             @Override
-                            public void a(Object error) {
-                                a0.a.a.d.b((Throwable) error);
+                            public void accept(Object error) {
+                                timber.log.Timber.e((Throwable) error);
                             }
                         });
                         if (disposable != null) {
-                            disposables.c(disposable);
+                            disposables.add(disposable);
                         }
                     }
                 }
@@ -470,25 +475,25 @@ public final class CameraViewModel extends ViewModel {
             LogoRotator topRotator = logoRotator;
             SettingsModel.Lang topLang = topRotator.languageManager.getLang();
             List<SettingsModel.LogoInfo> topSponsors = topLang != null ? topLang.getTopSponsors() : null;
-            t.a.l<SettingsModel.LogoInfo> topLogos = topSponsors != null ? topRotator.rotateLogos(topSponsors) : null;
+            io.reactivex.Observable<SettingsModel.LogoInfo> topLogos = topSponsors != null ? topRotator.getLogoSequence(topSponsors) : null;
             if (topLogos != null) {
-                t.a.l<SettingsModel.LogoInfo> subscribed = topLogos.subscribeOn(t.a.e0.b.b());
+                io.reactivex.Observable<SettingsModel.LogoInfo> subscribed = topLogos.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 if (subscribed != null) {
-                    t.a.l observed = subscribed.observeOn(t.a.x.a.a.a());
+                    io.reactivex.Observable observed = subscribed.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     if (observed != null) {
-                        t.a.y.b disposable = observed.subscribe(new t.a.a0.f() {
+                        io.reactivex.disposables.Disposable disposable = observed.subscribe(new io.reactivex.functions.Consumer() {
                             @Override
-                            public void a(Object logo) {
-                                CameraViewModel.this.getTopLogo().a((SettingsModel.LogoInfo) logo);
+                            public void accept(Object logo) {
+                                CameraViewModel.this.getTopLogo().postValue((SettingsModel.LogoInfo) logo);
                             }
-                        }, new t.a.a0.f() {
+                        }, new io.reactivex.functions.Consumer() {
                             @Override
-                            public void a(Object error) {
-                                a0.a.a.d.b((Throwable) error);
+                            public void accept(Object error) {
+                                timber.log.Timber.e((Throwable) error);
                             }
                         });
                         if (disposable != null) {
-                            disposables.c(disposable);
+                            disposables.add(disposable);
                         }
                     }
                 }
@@ -498,7 +503,7 @@ public final class CameraViewModel extends ViewModel {
             SettingsModel.Lang mainLang = logoRotator.languageManager.getLang();
             // The main logo is not rotated; it is set once from the current language, and to null
             // when there is none.
-            main.a(mainLang != null ? mainLang.getMainLogo() : null);
+            main.postValue(mainLang != null ? mainLang.getMainLogo() : null);
         }
 
     }
@@ -525,86 +530,86 @@ public final class CameraViewModel extends ViewModel {
         // Publishes only an in-range index, so observers never see a position past the list. With
         // an empty list nothing is published.
         if (currentIndex >= 0 && currentIndex <= images.size() - 1) {
-            indexLive.b(currentIndex);
+            indexLive.setValue(currentIndex);
         }
     }
 
     public final void loadPreview() {
         // Reads the published index, not currentIndex, so indexLive must be set and in range. The
         // preview uses the one-eighth size; sharing uses the full size.
-        previewUrl = images.get(indexLive.a()).getStructure().getOneeighth().getUrlFull();
-        t.a.y.a composite = disposables;
+        previewUrl = images.get(indexLive.getValue()).getStructure().getOneeighth().getUrlFull();
+        io.reactivex.disposables.CompositeDisposable composite = disposables;
         String url = previewUrl;
 
-        composite.c(bitmapLoader.loadBitmap(url).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+        composite.add(bitmapLoader.loadBitmap(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object disposable) {
-                CameraViewModel.this.getLoading().b(true);
+            public void accept(Object disposable) {
+                CameraViewModel.this.getLoading().setValue(true);
             }
-        }).a(new t.a.a0.f() {
+        }).subscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object result) {
+            public void accept(Object result) {
                 Bitmap bitmap = (Bitmap) result;
-                CameraViewModel.this.getPreviewBitmap().b(bitmap);
-                CameraViewModel.this.getLoading().b(false);
-                int index = CameraViewModel.this.indexLive.a();
+                CameraViewModel.this.getPreviewBitmap().setValue(bitmap);
+                CameraViewModel.this.getLoading().setValue(false);
+                int index = CameraViewModel.this.indexLive.getValue();
                 // At the end of the loaded list, unless locked, fetch the structure before the current image
                 if (index >= CameraViewModel.this.images.size() - 1 && !CameraViewModel.this.previewLocked) {
                     Image image = CameraViewModel.this.getCurrentImage();
                     if (image != null) {
-                        t.a.y.a composite = CameraViewModel.this.disposables;
+                        io.reactivex.disposables.CompositeDisposable composite = CameraViewModel.this.disposables;
                         Repository repository = CameraViewModel.this.cameraRepository;
                         String url = CameraViewModel.this.cameraUrl;
                         long imageId = image.getId();
-                        composite.c(((RoundshotRepository) repository).getPreviousStructure(url, imageId).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new PreviewLoadHandler(CameraViewModel.this), PreviewErrorHandler.INSTANCE));
+                        composite.add(((DataRepository) repository).getPreviousStructure(url, imageId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImagesAppendObserver(CameraViewModel.this), ImagesErrorLogger.INSTANCE));
                     }
                 }
 
                 // At the first image, fetch the next structure when newer images exist
-                Integer position = CameraViewModel.this.getIndexLive().a();
+                Integer position = CameraViewModel.this.getIndexLive().getValue();
                 if (position != null && position == 0 && CameraViewModel.this.getSelectedImageId() != CameraViewModel.this.getLastImageId()) {
                     CameraViewModel viewModel = CameraViewModel.this;
                     Image image = viewModel.getCurrentImage();
                     if (image != null) {
-                        t.a.y.a composite = viewModel.disposables;
+                        io.reactivex.disposables.CompositeDisposable composite = viewModel.disposables;
                         Repository repository = viewModel.cameraRepository;
                         String url = viewModel.cameraUrl;
                         long imageId = image.getId();
-                        composite.c(((RoundshotRepository) repository).getNextStructure(url, imageId).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new MapAction(viewModel), WeatherErrorHandler.INSTANCE));
+                        composite.add(((DataRepository) repository).getNextStructure(url, imageId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StructureImagesLoader(viewModel), StructureErrorLogger.INSTANCE));
                     }
                 }
 
             }
-        }, new t.a.a0.f() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object error) {
-                CameraViewModel.this.getLoading().b(false);
+            public void accept(Object error) {
+                CameraViewModel.this.getLoading().setValue(false);
             }
         }));
     }
 
     public final void shareImage() {
-        Integer position = indexLive.a();
+        Integer position = indexLive.getValue();
         if (position != null) {
             // Shares the full-size image at the published position. Nothing happens while no
             // position has been published.
             String full = images.get(position).getStructure().getFull().getUrlFull();
-            bitmapLoader.downloadToUri(full).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+            bitmapLoader.downloadToUri(full).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object disposable) {
-                    CameraViewModel.this.getLoading().b(true);
+                public void accept(Object disposable) {
+                    CameraViewModel.this.getLoading().setValue(true);
                 }
-            }).a(new t.a.a0.f() {
+            }).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object result) {
-                    CameraViewModel.this.getShareUri().b((Uri) result);
+                public void accept(Object result) {
+                    CameraViewModel.this.getShareUri().setValue((Uri) result);
                 }
-            }, new t.a.a0.f() {
+            }, new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object error) {
+                public void accept(Object error) {
                     String message = ((Throwable) error).getMessage();
                     if (message != null) {
-                        CameraViewModel.this.getErrorMessages().b(new Event(message));
+                        CameraViewModel.this.getErrorMessages().setValue(new Event(message));
                     }
 
                 }
@@ -613,16 +618,16 @@ public final class CameraViewModel extends ViewModel {
     }
 
     public final void refreshImages() {
-        t.a.y.a composite = disposables;
+        io.reactivex.disposables.CompositeDisposable composite = disposables;
         Repository repository = cameraRepository;
         String url = cameraUrl;
 
         // The selected id is boxed for the repository call. A value of -1 is sent as is here,
         // unlike in loadImages, which skips the request.
         Long selectedId = selectedImageId;
-        composite.c(((RoundshotRepository) repository).getStructure(url, selectedId).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(60L, TimeUnit.SECONDS).c().a(new t.a.a0.f() {
+        composite.add(((DataRepository) repository).getStructure(url, selectedId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).delay(60L, TimeUnit.SECONDS).repeat().subscribe(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object result) {
+            public void accept(Object result) {
                 StructureResponse response = (StructureResponse) result;
                 List<Image> newImages = response.getImages();
                 boolean added = false;
@@ -640,7 +645,7 @@ public final class CameraViewModel extends ViewModel {
                         }
 
                         if (existing == null) {
-                            a0.a.a.d.a("REFRESH added image, id:" + image.getId(), new Object[0]);
+                            timber.log.Timber.d("REFRESH added image, id:" + image.getId(), new Object[0]);
                             // Each new image goes to the front, so several new ones end up in
                             // reverse response order. For example, new [A, B] over loaded [C]
                             // gives [B, A, C].
@@ -651,43 +656,43 @@ public final class CameraViewModel extends ViewModel {
                 }
 
                 if (added) {
-                    Integer position = CameraViewModel.this.getIndexLive().a();
+                    Integer position = CameraViewModel.this.getIndexLive().getValue();
                     // When the viewer is not on the newest image, both indexes move up by one to
                     // follow the list growing at the front.
                     if (position == null || position != 0) {
                         CameraViewModel viewModel = CameraViewModel.this;
                         viewModel.currentIndex++;
                         MutableLiveData<Integer> indexLive = viewModel.getIndexLive();
-                        Integer current = CameraViewModel.this.getIndexLive().a();
+                        Integer current = CameraViewModel.this.getIndexLive().getValue();
                         // A null published index stays null.
-                        indexLive.a(current != null ? Integer.valueOf(current + 1) : null);
+                        indexLive.postValue(current != null ? Integer.valueOf(current + 1) : null);
                     } else {
                         // A viewer already on the newest image stays at index 0 and so moves to
                         // the image just prepended.
-                        a0.a.a.d.a("REFRESH jump to first", new Object[0]);
+                        timber.log.Timber.d("REFRESH jump to first", new Object[0]);
                         CameraViewModel.this.currentIndex = 0;
-                        CameraViewModel.this.getIndexLive().a(0);
+                        CameraViewModel.this.getIndexLive().postValue(0);
                     }
                 }
 
-                a0.a.a.d.a("REFRESH", new Object[0]);
+                timber.log.Timber.d("REFRESH", new Object[0]);
             }
-        }, new t.a.a0.f() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object error) {
-                a0.a.a.d.b((Throwable) error);
+            public void accept(Object error) {
+                timber.log.Timber.e((Throwable) error);
             }
         }));
     }
 
     public final void toggleHotspots(View view) {
         MutableLiveData<Boolean> visible = hotspotsVisible;
-        Boolean current = visible.a();
+        Boolean current = visible.getValue();
 
         // Unboxes the current value, which the constructor sets to true.
-        visible.b(!current);
+        visible.setValue(!current);
         AnalyticsTracker tracker = analyticsHelper;
-        Boolean updated = hotspotsVisible.a();
+        Boolean updated = hotspotsVisible.getValue();
 
         // Logs the value read back after the update, that is, the new state.
         tracker.logHudState(updated);
@@ -701,18 +706,18 @@ public final class CameraViewModel extends ViewModel {
     }
 
     public final void toggleFavorite(View view) {
-        MapModel it = mapModel.a();
+        MapModel it = mapModel.getValue();
         if (it != null) {
-            Boolean favorite = favoriteLive.a();
+            Boolean favorite = favoriteLive.getValue();
             // A null favorite counts as true here and becomes false, matching the LiveData update
             // below, so both agree after the toggle.
             it.setFavorite(favorite != null && !favorite);
         }
 
         MutableLiveData<Boolean> favoriteState = favoriteLive;
-        Boolean current = favoriteState.a();
-        favoriteState.b(current != null ? !current : false);
-        MapModel selected = this.mapModel.a();
+        Boolean current = favoriteState.getValue();
+        favoriteState.setValue(current != null ? !current : false);
+        MapModel selected = this.mapModel.getValue();
         if (selected != null) {
             LocalDataManager local = localDataManager;
             int cameraId = selected.getCameraId();
@@ -735,24 +740,24 @@ public final class CameraViewModel extends ViewModel {
                 }
             }
 
-            t.a.y.a composite = disposables;
+            io.reactivex.disposables.CompositeDisposable composite = disposables;
             Repository repository = cameraRepository;
             int favoriteCameraId = selected.getCameraId();
             int favoriteSchemaId = selected.getSchemaId();
             boolean favoriteValue = selected.getFavorite();
             // The local state and the LiveData are already changed. A failed request posts only
             // the error message and does not roll them back.
-            composite.c(((RoundshotRepository) repository).setFavorite(favoriteCameraId, favoriteSchemaId, favoriteValue).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+            composite.add(((DataRepository) repository).setFavorite(favoriteCameraId, favoriteSchemaId, favoriteValue).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object result) {
+                public void accept(Object result) {
                     // The result is not used
                 }
-            }, new t.a.a0.f() {
+            }, new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object error) {
+                public void accept(Object error) {
                     String message = ((Throwable) error).getMessage();
                     if (message != null) {
-                        CameraViewModel.this.getErrorMessages().b(new Event(message));
+                        CameraViewModel.this.getErrorMessages().setValue(new Event(message));
                     }
 
                 }
@@ -784,7 +789,7 @@ public final class CameraViewModel extends ViewModel {
             datetime = null;
         }
 
-        target.b(formatter.formatDate(datetime));
+        target.setValue(formatter.formatDate(datetime));
         target = datetimeText;
         formatter = dateParser;
         image = getCurrentImage();
@@ -794,7 +799,7 @@ public final class CameraViewModel extends ViewModel {
             datetime = null;
         }
 
-        target.b(formatter.formatTime(datetime));
+        target.setValue(formatter.formatTime(datetime));
     }
 
     public final void loadImages(final Long imageId) {
@@ -802,19 +807,19 @@ public final class CameraViewModel extends ViewModel {
         // With no selected image nothing is requested, and loading, the index and the dates keep
         // their previous values.
         if (selectedId != -1L) {
-            t.a.y.a composite = disposables;
+            io.reactivex.disposables.CompositeDisposable composite = disposables;
             Repository repository = cameraRepository;
             String url = cameraUrl;
 
             Long structureId = selectedId;
-            composite.c(((RoundshotRepository) repository).getStructure(url, structureId).b(t.a.e0.b.b()).a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+            composite.add(((DataRepository) repository).getStructure(url, structureId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object disposable) {
-                    CameraViewModel.this.getLoading().b(true);
+                public void accept(Object disposable) {
+                    CameraViewModel.this.getLoading().setValue(true);
                 }
-            }).a(new t.a.a0.f() {
+            }).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object result) {
+                public void accept(Object result) {
                     StructureResponse response = (StructureResponse) result;
                     // The list is replaced, not merged. refreshImages later adds only the images
                     // that are not in it yet.
@@ -824,7 +829,7 @@ public final class CameraViewModel extends ViewModel {
                         CameraViewModel.this.images.addAll(loaded);
                     }
 
-                    CameraViewModel.this.getLoading().b(true);
+                    CameraViewModel.this.getLoading().setValue(true);
                     CameraViewModel.this.setLastImageId(response.getLastImage());
                     if (imageId != null) {
                         MutableLiveData<Integer> indexLive = CameraViewModel.this.getIndexLive();
@@ -851,31 +856,31 @@ public final class CameraViewModel extends ViewModel {
                             foundIndex = null;
                         }
 
-                        indexLive.b(foundIndex);
+                        indexLive.setValue(foundIndex);
                     } else {
-                        CameraViewModel.this.getIndexLive().b(0);
+                        CameraViewModel.this.getIndexLive().setValue(0);
                     }
 
                     // currentIndex follows the published index. A null index, from a response
                     // without images, leaves it unchanged.
-                    Integer position = CameraViewModel.this.getIndexLive().a();
+                    Integer position = CameraViewModel.this.getIndexLive().getValue();
                     if (position != null) {
                         CameraViewModel.this.currentIndex = position;
                     }
 
-                    CameraViewModel.this.cameraEvents.b(CameraFragment.CameraState.EmptyState.INSTANCE);
+                    CameraViewModel.this.cameraEvents.setValue(CameraFragment.CameraState.EmptyState.INSTANCE);
                     CameraViewModel.this.updateDates();
                     // The refresh runs only after a successful load, so it adds images to a list
                     // that has just been filled.
                     CameraViewModel.this.refreshImages();
                 }
-            }, new t.a.a0.f() {
+            }, new io.reactivex.functions.Consumer() {
                 @Override
-                public void a(Object error) {
-                    CameraViewModel.this.getLoading().b(false);
+                public void accept(Object error) {
+                    CameraViewModel.this.getLoading().setValue(false);
                     String msg = ((Throwable) error).getMessage();
                     if (msg != null) {
-                        CameraViewModel.this.getErrorMessages().b(new Event(msg));
+                        CameraViewModel.this.getErrorMessages().setValue(new Event(msg));
                     }
 
                 }
@@ -889,11 +894,11 @@ public final class CameraViewModel extends ViewModel {
         String url = cameraUrl;
 
         // The URL is wrapped as is, so a camera URL that was never set is sent as null.
-        target.a(new Event(url));
+        target.postValue(new Event(url));
     }
 
     public final void showDetails(View view) {
-        SettingsModel settings = settingsLive.a();
+        SettingsModel settings = settingsLive.getValue();
         if (settings != null) {
             String name = settings.getName();
             String url = cameraUrl;
@@ -910,7 +915,7 @@ public final class CameraViewModel extends ViewModel {
             String title = titleLang != null ? titleLang.getTitle() : null;
             // The fourth field is always null from this screen.
             DetailsModel details = new DetailsModel(name, url, about, null, contact, copyrightText, title);
-            hotspotDetails.b(new Event(details));
+            hotspotDetails.setValue(new Event(details));
         }
 
     }

@@ -23,7 +23,7 @@ public final class HotspotClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DetailsModel detailsModel = (DetailsModel) obj;
         this.fragment.getAnalyticsHelper().analytics.logEvent("hud_info", null);
-        q.a.a.a.a.a(this.fragment).a(CameraFragmentDirections.Companion.actionCameraFragmentToDetailsFragment(detailsModel));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(CameraFragmentDirections.Companion.actionCameraFragmentToDetailsFragment(detailsModel));
         return Unit.INSTANCE;
     }
 }

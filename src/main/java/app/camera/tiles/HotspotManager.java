@@ -1,5 +1,7 @@
 package app.camera.tiles;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.lorbera.roundshot.data.api.model.SettingsModel;
@@ -26,7 +28,7 @@ public final class HotspotManager {
             this.context = context;
             this.hotspotViews = new ArrayList();
         } else {
-            v.p.c.h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         }
     }
@@ -44,7 +46,7 @@ public final class HotspotManager {
         if (onHotspotClickListener != null) {
             return onHotspotClickListener;
         }
-        v.p.c.h.b("onHotspotClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onHotspotClickListener");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.camera.tiles;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +43,7 @@ public final class HotspotView extends LinearLayout {
     public HotspotView(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
         if (context == null) {
-            v.p.c.h.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         }
         // Attaches item_hotspot to this view. hotspot_icon and hotspot_label come from that
@@ -70,7 +72,7 @@ public final class HotspotView extends LinearLayout {
                 requests.load(str2.substring(0, end + 1) + str).into((ImageView) _$_findCachedViewById(ViewIds.hotspot_icon));
                 return;
             } else {
-                v.p.c.h.b("baseUrl");
+                Intrinsics.throwUninitializedPropertyAccessException("baseUrl");
                 throw null;
             }
         }
@@ -79,7 +81,7 @@ public final class HotspotView extends LinearLayout {
 
     private final void setText(String str) {
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.hotspot_label);
-        v.p.c.h.a((Object) textView, "hotspot_label");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "hotspot_label");
         textView.setText(str);
         ((TextView) _$_findCachedViewById(ViewIds.hotspot_label)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +120,7 @@ public final class HotspotView extends LinearLayout {
                             // The listener must be a HotspotClickHandler, because the cast fails
                             // for any other implementation.
                             OnHotspotClickListener onHotspotClickListener = HotspotView.this.getOnHotspotClickListener();
-                            ((HotspotClickHandler) onHotspotClickListener).showHotspotDetails(HotspotView.this.getHotspot());
+                            ((HotspotSelectionListener) onHotspotClickListener).showHotspotDetails(HotspotView.this.getHotspot());
                             intent = null;
                         }
                     }
@@ -132,17 +134,17 @@ public final class HotspotView extends LinearLayout {
                             intent = new Intent("android.intent.action.VIEW", parse3);
                             // setDataAndType sets the data and the MIME type together, so the
                             // viewer is chosen by type.
-                            v.p.c.h.a((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getHotspot().getVideoLink()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoLink), \"image/jpg\")");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getHotspot().getVideoLink()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoLink), \"image/jpg\")");
                             break;
                         case FILE:
                             Uri parse4 = Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath());
                             intent = new Intent("android.intent.action.VIEW", parse4);
-                            v.p.c.h.a((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "video/mp4"), "intent.setDataAndType(Ur\u2026.videoPath), \"video/mp4\")");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "video/mp4"), "intent.setDataAndType(Ur\u2026.videoPath), \"video/mp4\")");
                             break;
                         case IMAGE:
                             Uri parse5 = Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath());
                             intent = new Intent("android.intent.action.VIEW", parse5);
-                            v.p.c.h.a((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoPath), \"image/jpg\")");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoPath), \"image/jpg\")");
                             break;
                         case LINK:
                             Uri parse6 = Uri.parse(HotspotView.this.getHotspot().getVideoLink());
@@ -152,7 +154,7 @@ public final class HotspotView extends LinearLayout {
                         // screen receives videoScript.
                         case SCRIPT:
                             OnHotspotClickListener onHotspotClickListener2 = HotspotView.this.getOnHotspotClickListener();
-                            ((HotspotClickHandler) onHotspotClickListener2).showHotspotDetails(HotspotView.this.getHotspot());
+                            ((HotspotSelectionListener) onHotspotClickListener2).showHotspotDetails(HotspotView.this.getHotspot());
                             intent = null;
                             break;
                         default:
@@ -165,7 +167,7 @@ public final class HotspotView extends LinearLayout {
                 // requireActivity() throws otherwise.
                 if (intent != null) {
                     OnHotspotClickListener onHotspotClickListener3 = HotspotView.this.getOnHotspotClickListener();
-                    ((CameraFragment.HotspotListener) ((HotspotClickHandler) onHotspotClickListener3).manager.getOnHotspotClickListener()).this$0.requireActivity().startActivity(intent);
+                    ((CameraFragment.HotspotListener) ((HotspotSelectionListener) onHotspotClickListener3).manager.getOnHotspotClickListener()).fragment.requireActivity().startActivity(intent);
                 }
             }
         });
@@ -177,11 +179,11 @@ public final class HotspotView extends LinearLayout {
      */
     public final void bind(String str, SettingsModel.Hotspot hotspot) {
         if (str == null) {
-            v.p.c.h.a("baseUrl");
+            Intrinsics.throwJavaNpe("baseUrl");
             throw null;
         }
         if (hotspot == null) {
-            v.p.c.h.a("hotspot");
+            Intrinsics.throwJavaNpe("hotspot");
             throw null;
         }
         this.baseUrl = str;
@@ -208,7 +210,7 @@ public final class HotspotView extends LinearLayout {
         if (str != null) {
             return str;
         }
-        v.p.c.h.b("baseUrl");
+        Intrinsics.throwUninitializedPropertyAccessException("baseUrl");
         throw null;
     }
 
@@ -218,7 +220,7 @@ public final class HotspotView extends LinearLayout {
      */
     public final int getIconCenterX() {
         ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.hotspot_icon);
-        v.p.c.h.a((Object) imageView, "hotspot_icon");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "hotspot_icon");
         return imageView.getWidth() / 2;
     }
 
@@ -227,7 +229,7 @@ public final class HotspotView extends LinearLayout {
      */
     public final int getIconCenterY() {
         ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.hotspot_icon);
-        v.p.c.h.a((Object) imageView, "hotspot_icon");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "hotspot_icon");
         return imageView.getHeight() / 2;
     }
 
@@ -236,7 +238,7 @@ public final class HotspotView extends LinearLayout {
         if (hotspot != null) {
             return hotspot;
         }
-        v.p.c.h.b("hotspot");
+        Intrinsics.throwUninitializedPropertyAccessException("hotspot");
         throw null;
     }
 
@@ -245,7 +247,7 @@ public final class HotspotView extends LinearLayout {
         if (onHotspotClickListener != null) {
             return onHotspotClickListener;
         }
-        v.p.c.h.b("onHotspotClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onHotspotClickListener");
         throw null;
     }
 
@@ -254,7 +256,7 @@ public final class HotspotView extends LinearLayout {
      */
     public final void hideLabel() {
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.hotspot_label);
-        v.p.c.h.a((Object) textView, "hotspot_label");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "hotspot_label");
         textView.setVisibility(8);
     }
 
@@ -265,7 +267,7 @@ public final class HotspotView extends LinearLayout {
         if (str != null) {
             this.baseUrl = str;
         } else {
-            v.p.c.h.a("<set-?>");
+            Intrinsics.throwJavaNpe("<set-?>");
             throw null;
         }
     }
@@ -274,7 +276,7 @@ public final class HotspotView extends LinearLayout {
         if (hotspot != null) {
             this.hotspot = hotspot;
         } else {
-            v.p.c.h.a("<set-?>");
+            Intrinsics.throwJavaNpe("<set-?>");
             throw null;
         }
     }
@@ -283,7 +285,7 @@ public final class HotspotView extends LinearLayout {
         if (onHotspotClickListener != null) {
             this.onHotspotClickListener = onHotspotClickListener;
         } else {
-            v.p.c.h.a("<set-?>");
+            Intrinsics.throwJavaNpe("<set-?>");
             throw null;
         }
     }
@@ -293,7 +295,7 @@ public final class HotspotView extends LinearLayout {
      */
     public final void showLabel() {
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.hotspot_label);
-        v.p.c.h.a((Object) textView, "hotspot_label");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "hotspot_label");
         textView.setVisibility(0);
     }
 }

@@ -19,12 +19,12 @@ public final class HudVisibilityObserver<T> implements Observer {
         // true sets every hotspot to 0 (visible); false sets 8 (gone), which hides it and frees
         // its layout space. A null value throws on unboxing.
         if (it) {
-            Iterator<HotspotView> iterator = this.fragment.getHotspotsManager().hotspots.iterator();
+            Iterator<HotspotView> iterator = this.fragment.getHotspotsManager().hotspotViews.iterator();
             while (iterator.hasNext()) {
                 iterator.next().setVisibility(0);
             }
         } else {
-            Iterator<HotspotView> iterator = this.fragment.getHotspotsManager().hotspots.iterator();
+            Iterator<HotspotView> iterator = this.fragment.getHotspotsManager().hotspotViews.iterator();
             while (iterator.hasNext()) {
                 iterator.next().setVisibility(8);
             }

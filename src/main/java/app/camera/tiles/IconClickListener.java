@@ -1,5 +1,7 @@
 package app.camera.tiles;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,20 +21,20 @@ public final class IconClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextView textView = (TextView) this.view._$_findCachedViewById(ViewIds.hotspot_label);
-        v.p.c.h.a((Object) textView, "hotspot_label");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "hotspot_label");
         // Only GONE counts as hidden, so an INVISIBLE label is treated as shown and gets hidden.
         if (textView.getVisibility() == 8) {
             // The loop also hides this view's own label, which is shown again right after.
-            for (HotspotView hotspotView : ((HotspotClickHandler) this.view.getOnHotspotClickListener()).manager.getHotspotViews()) {
+            for (HotspotView hotspotView : ((HotspotSelectionListener) this.view.getOnHotspotClickListener()).manager.getHotspotViews()) {
                 hotspotView.hideLabel();
             }
             TextView textView2 = (TextView) this.view._$_findCachedViewById(ViewIds.hotspot_label);
-            v.p.c.h.a((Object) textView2, "hotspot_label");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "hotspot_label");
             textView2.setVisibility(0);
             return;
         }
         TextView textView3 = (TextView) this.view._$_findCachedViewById(ViewIds.hotspot_label);
-        v.p.c.h.a((Object) textView3, "hotspot_label");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "hotspot_label");
         textView3.setVisibility(8);
     }
 }

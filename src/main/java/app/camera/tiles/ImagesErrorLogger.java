@@ -3,7 +3,7 @@ package app.camera.tiles;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer for image list requests. It hands the error to a0.a.a.d.b and does nothing else.
+ * Error consumer for image list requests. It hands the error to timber.log.Timber.e and does nothing else.
  */
 public final class ImagesErrorLogger<T> implements Consumer {
     public static final ImagesErrorLogger INSTANCE = new ImagesErrorLogger<>();
@@ -14,6 +14,6 @@ public final class ImagesErrorLogger<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable it = (Throwable) obj;
-        a0.a.a.d.b(it);
+        timber.log.Timber.e(it);
     }
 }

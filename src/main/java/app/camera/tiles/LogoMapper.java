@@ -2,13 +2,13 @@ package app.camera.tiles;
 
 import com.lorbera.roundshot.data.api.model.SettingsModel;
 
-import t.a.a0.n;
-import v.p.c.h;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any non-null tick to the logo fixed at construction. The tick value itself is discarded.
  */
-public final class LogoMapper<T, R> implements n<T, R> {
+public final class LogoMapper<T, R> implements Function<T, R> {
     public final SettingsModel.LogoInfo info;
 
     public LogoMapper(SettingsModel.LogoInfo logoInfo) {
@@ -21,7 +21,7 @@ public final class LogoMapper<T, R> implements n<T, R> {
         if ((Long) it != null) {
             return (R) this.info;
         }
-        h.a("it");
+        Intrinsics.throwJavaNpe("it");
         throw null;
     }
 }

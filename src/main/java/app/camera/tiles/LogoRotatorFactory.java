@@ -1,11 +1,11 @@
 package app.camera.tiles;
 
-import s.c.b;
+import dagger.internal.Factory;
 
-public final class LogoRotatorFactory implements b {
-    public final u.a.a<LanguageManager> languageManagerProvider;
+public final class LogoRotatorFactory implements Factory {
+    public final javax.inject.Provider<LanguageManager> languageManagerProvider;
 
-    public LogoRotatorFactory(u.a.a<LanguageManager> languageManagerProvider) {
+    public LogoRotatorFactory(javax.inject.Provider<LanguageManager> languageManagerProvider) {
         this.languageManagerProvider = languageManagerProvider;
     }
 

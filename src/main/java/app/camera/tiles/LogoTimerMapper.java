@@ -4,15 +4,15 @@ import com.lorbera.roundshot.data.api.model.SettingsModel;
 
 import java.util.concurrent.TimeUnit;
 
-import t.a.a0.n;
-import t.a.l;
-import v.p.c.h;
-import v.p.c.m;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-public final class LogoTimerMapper<T, R> implements n {
-    public final m delay;
+public final class LogoTimerMapper<T, R> implements Function {
+    public final Ref.LongRef delay;
 
-    public LogoTimerMapper(m delay) {
+    public LogoTimerMapper(Ref.LongRef delay) {
         this.delay = delay;
     }
 
@@ -20,13 +20,13 @@ public final class LogoTimerMapper<T, R> implements n {
     public Object apply(Object obj) {
         SettingsModel.LogoInfo logo = (SettingsModel.LogoInfo) obj;
         if (logo != null) {
-            // The timer must be built before delay.e is overwritten. Swapping these two lines
+            // The timer must be built before delay.element is overwritten. Swapping these two lines
             // would delay each logo by its own duration instead of the previous one's.
-            l timer = l.timer((long) this.delay.e, TimeUnit.SECONDS).map(new LogoMapper<>(logo));
-            this.delay.e = logo.getDuration();
+            Observable timer = Observable.timer((long) this.delay.element, TimeUnit.SECONDS).map(new LogoMapper<>(logo));
+            this.delay.element = logo.getDuration();
             return timer;
         }
-        h.a("logo");
+        Intrinsics.throwJavaNpe("logo");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.camera.tiles;
 
+import app.ui.base.DialogUtils;
+
 import android.view.View;
 
 import com.lorbera.roundshot.ui.camera.ActualNumberPicker;
@@ -7,10 +9,10 @@ import com.lorbera.roundshot.ui.camera.CameraFragment;
 
 import app.databinding.ViewIds;
 
-import r.o.u_2;
-import v.p.c.h;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModeObserver<T> implements u_2 {
+public final class ModeObserver<T> implements Observer {
     public final CameraFragment fragment1;
 
     public ModeObserver(CameraFragment cameraFragment) {
@@ -18,17 +20,17 @@ public final class ModeObserver<T> implements u_2 {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         // Loading and Error call different overloads of the same helper. Empty only makes the time
         // picker visible. Any other state changes nothing.
-        CameraFragment.State state = (CameraFragment.State) t;
-        if (h.a(state, CameraFragment.State.Loading.INSTANCE)) {
-            r.w.u_2.a(this.fragment1, null, 1);
-        } else if (h.a(state, CameraFragment.State.Error.INSTANCE)) {
-            r.w.u_2.a(this.fragment1);
-        } else if (h.a(state, CameraFragment.State.Empty.INSTANCE)) {
+        CameraFragment.CameraState state = (CameraFragment.CameraState) t;
+        if (Intrinsics.areEqual(state, CameraFragment.CameraState.LoadingState.INSTANCE)) {
+            DialogUtils.showProgress(this.fragment1);
+        } else if (Intrinsics.areEqual(state, CameraFragment.CameraState.ErrorState.INSTANCE)) {
+            DialogUtils.hideProgress(this.fragment1);
+        } else if (Intrinsics.areEqual(state, CameraFragment.CameraState.EmptyState.INSTANCE)) {
             View findCachedView = (ActualNumberPicker) this.fragment1.findCachedView(ViewIds.time_picker);
-            h.a(findCachedView, "time_picker");
+            Intrinsics.checkExpressionValueIsNotNull(findCachedView, "time_picker");
             // 0 is View.VISIBLE. Nothing in this observer hides the picker again.
             findCachedView.setVisibility(0);
         }

@@ -1,5 +1,7 @@
 package app.camera.tiles;
 
+import app.ui.base.DialogUtils;
+
 import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
@@ -17,10 +19,10 @@ import com.lorbera.roundshot.ui.camera.circlefabmenu.CircleFabMenu;
 
 import java.util.List;
 
-import r.o.u_2;
-import v.p.c.h;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsObserver<T> implements u_2 {
+public final class SettingsObserver<T> implements Observer {
     public final CameraFragment fragment;
 
     public SettingsObserver(CameraFragment cameraFragment) {
@@ -28,7 +30,7 @@ public final class SettingsObserver<T> implements u_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         SettingsModel settings = (SettingsModel) o;
         String message;
         SettingsModel.Lang lang = fragment.getViewModel().getLanguageManager().getLang();
@@ -51,7 +53,7 @@ public final class SettingsObserver<T> implements u_2 {
             FrameLayout frameLayout = fragment.getBinding().ltLayout;
             String overlayTransparency = lang2.getOverlayTransparency();
             // "0" uses the overlay colour without alpha, "100" makes the overlay fully transparent
-            int parseColor = (overlayTransparency == null || overlayTransparency.hashCode() != 48 || !overlayTransparency.equals("0")) ? overlayTransparency != null ? (overlayTransparency.hashCode() == 48625 && overlayTransparency.equals("100")) ? r.h.e.a.a(fragment.requireContext(), R.color.transparent) : Color.parseColor("#" + lang2.getOverlayTransparency() + lang2.getOverlayColor()) : Color.parseColor("#" + lang2.getOverlayTransparency() + lang2.getOverlayColor()) : Color.parseColor("#" + lang2.getOverlayColor());
+            int parseColor = (overlayTransparency == null || overlayTransparency.hashCode() != 48 || !overlayTransparency.equals("0")) ? overlayTransparency != null ? (overlayTransparency.hashCode() == 48625 && overlayTransparency.equals("100")) ? androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.transparent) : Color.parseColor("#" + lang2.getOverlayTransparency() + lang2.getOverlayColor()) : Color.parseColor("#" + lang2.getOverlayTransparency() + lang2.getOverlayColor()) : Color.parseColor("#" + lang2.getOverlayColor());
             frameLayout.setBackgroundColor(parseColor);
             // Color.parseColor throws IllegalArgumentException when the background colour is not a
             // valid hex colour once "#" is added.
@@ -66,15 +68,15 @@ public final class SettingsObserver<T> implements u_2 {
                 if (offlineText == null || (message = (Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(offlineText, 0)
                         : Html.fromHtml(offlineText)).toString()) == null) {
                     message = fragment.getString(R.string.camera_offline_message);
-                    h.a(message, "getString(R.string.camera_offline_message)");
+                    Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.camera_offline_message)");
                 }
                 String offlineMessage = message;
                 int okRes = R.string.ok;
-                r.w.u_2.a(hostFragment, string, offlineMessage, okRes, null, null, null);
+                DialogUtils.showDialog(hostFragment, string, offlineMessage, okRes, null, null, null);
             }
         }
         FrameLayout frameLayout2 = fragment.getBinding().ltLayout;
-        h.a(frameLayout2, "binding.ltLayout");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout2, "binding.ltLayout");
         SettingsModel.Lang lang3 = fragment.getViewModel().getLanguageManager().getLang();
         CharSequence liveTicker3 = lang3 != null ? lang3.getLiveTicker() : null;
         boolean showTicker = true;
@@ -84,11 +86,11 @@ public final class SettingsObserver<T> implements u_2 {
         }
         frameLayout2.setVisibility(showTicker ? 0 : 8);
         HorizontalMarqueeTextView horizontalMarqueeTextView = fragment.getBinding().liveTicker1;
-        h.a(horizontalMarqueeTextView, "binding.liveTicker1");
+        Intrinsics.checkExpressionValueIsNotNull(horizontalMarqueeTextView, "binding.liveTicker1");
         horizontalMarqueeTextView.setMarqueeSpeed(fragment.getViewModel().getFirstIndex());
         fragment.getBinding().liveTicker1.startMarquee();
         CameraFragment cameraFragment = fragment;
-        h.a(settings, "settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
         List<Integer> menuItems = cameraFragment.getMenuItems(settings);
         // The menu is populated and shown only when at least one item exists. An empty list leaves
         // it untouched.
@@ -96,7 +98,7 @@ public final class SettingsObserver<T> implements u_2 {
             fragment.getBinding().fabMenu.addMenuItems(menuItems);
             fragment.getBinding().fabMenu.setClickListener(fragment);
             CircleFabMenu circleFabMenu = (CircleFabMenu) fragment.findCachedView(ViewIds.circleMenu);
-            h.a(circleFabMenu, "circleMenu");
+            Intrinsics.checkExpressionValueIsNotNull(circleFabMenu, "circleMenu");
             circleFabMenu.setVisibility(0);
         }
     }

@@ -3,7 +3,7 @@ package app.camera.tiles;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error consumer for structure requests. It passes the throwable to a0.a.a.d.b only.
+ * Error consumer for structure requests. It passes the throwable to timber.log.Timber.e only.
  */
 public final class StructureErrorLogger<T> implements Consumer {
     public static final StructureErrorLogger INSTANCE = new StructureErrorLogger<>();
@@ -14,6 +14,6 @@ public final class StructureErrorLogger<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable it = (Throwable) obj;
-        a0.a.a.d.b(it);
+        timber.log.Timber.e(it);
     }
 }

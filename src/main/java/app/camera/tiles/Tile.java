@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One grid tile. matrix is rebuilt on every draw; tileX, tileY and scale drive its on-screen
@@ -29,10 +29,10 @@ public final class Tile {
      */
     public final void drawBitmap(Canvas canvas, Matrix m, Bitmap bitmap, float offset) {
         if (canvas == null) {
-            h.a("canvas");
+            Intrinsics.throwJavaNpe("canvas");
             throw null;
         } else if (m == null) {
-            h.a("m");
+            Intrinsics.throwJavaNpe("m");
             throw null;
         } else if (bitmap != null) {
             // Order matters: baseMatrix applies first, then m, then the horizontal offset.
@@ -49,10 +49,10 @@ public final class Tile {
      */
     public final void drawTile(Canvas canvas, Matrix m, float offset) {
         if (canvas == null) {
-            h.a("canvas");
+            Intrinsics.throwJavaNpe("canvas");
             throw null;
         } else if (m == null) {
-            h.a("m");
+            Intrinsics.throwJavaNpe("m");
             throw null;
         } else {
             Matrix matrix = this.matrix;
@@ -72,12 +72,12 @@ public final class Tile {
      */
     public final void updateBounds(RectF rec, float tileSize, float maxX) {
         if (rec == null) {
-            h.a("rec");
+            Intrinsics.throwJavaNpe("rec");
             throw null;
         } else if (this.tileX != null && this.tileY != null) {
             Float f = this.scale;
             if (f == null) {
-                h.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             float value = f.floatValue() * tileSize;
@@ -97,7 +97,7 @@ public final class Tile {
         if (matrix != null) {
             this.matrix.postConcat(matrix);
         } else {
-            h.a("matrix");
+            Intrinsics.throwJavaNpe("matrix");
             throw null;
         }
     }

@@ -13,6 +13,6 @@ public final class TileErrorLogger<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        a0.a.a.d.b((Throwable) obj);
+        timber.log.Timber.e((Throwable) obj);
     }
 }

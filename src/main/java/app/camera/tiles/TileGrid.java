@@ -2,7 +2,7 @@ package app.camera.tiles;
 
 import java.util.ArrayList;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileGrid {
     public final boolean isEmpty() {
@@ -26,7 +26,7 @@ public final class TileGrid {
      */
     public final Tile getTile(int x, int y) {
         Object obj = ((ArrayList) tiles.get(x)).get(y);
-        h.a(obj, "tiles[x][y]");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "tiles[x][y]");
         return (Tile) obj;
     }
 }

@@ -46,15 +46,15 @@ public final class TileRenderer {
         String url = tile.label;
         Ref.ObjectRef<Bitmap> holder = new Ref.ObjectRef<>();
         // The tile's label is both the cache key and the URL passed to the loader.
-        BitmapDrawable drw = bitmapLoader.bitmapCache.a(url);
+        BitmapDrawable drw = bitmapLoader.bitmapCache.getFromMemoryCache(url);
         holder.element = drw == null ? null : drw.getBitmap();
 
         // The load is not awaited, so a cache miss returns null on this call. The callback result
         // lands in holder only after the method has returned.
         if (holder.element == null && !reqBitmap) {
-            bitmapLoader.loadBitmap(url).b(t.a.e0.b.b())
-                .a(t.a.x.a.a.a())
-                .a(new BitmapCallback<>(holder), TileErrorLogger.INSTANCE);
+            bitmapLoader.loadBitmap(url).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BitmapCallback<>(holder), TileErrorLogger.INSTANCE);
         }
         return holder.element;
     }

@@ -6,7 +6,7 @@ import com.lorbera.roundshot.ui.camera.CameraFragment;
  * One-argument function, arity 1 passed to super. It selects the image for the time value it
  * receives.
  */
-public final class TimeChangeHandler extends v.p.c.i_2 implements v.p.b.b {
+public final class TimeChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CameraFragment fragment;
 
     public TimeChangeHandler(CameraFragment cameraFragment) {
@@ -19,6 +19,6 @@ public final class TimeChangeHandler extends v.p.c.i_2 implements v.p.b.b {
         // The argument must be a Number. Its long value is used.
         long it = ((Number) obj).longValue();
         this.fragment.getViewModel().selectImage(it);
-        return v.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import com.lorbera.roundshot.data.api.model.SettingsModel;
 import com.lorbera.roundshot.data.repository.model.WeatherModel;
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 
-import r.o.u_2;
-import v.p.c.h;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WeatherObserver<T> implements u_2 {
+public final class WeatherObserver<T> implements Observer {
     public final CameraFragment fragment;
 
     public WeatherObserver(CameraFragment cameraFragment) {
@@ -22,19 +22,19 @@ public final class WeatherObserver<T> implements u_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         WeatherModel it = (WeatherModel) o;
         SettingsModel.Lang lang = fragment.getViewModel().getLanguageManager().getLang();
         // The forecast container is only ever made visible here, never hidden.
         if (lang != null && lang.getWeatherForecast()) {
             ViewGroup constraintLayout = (ConstraintLayout) fragment.findCachedView(ViewIds.weather_container);
-            h.a(constraintLayout, "weather_container");
+            Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "weather_container");
             constraintLayout.setVisibility(0);
         }
         // If the units flag has no value, no text is updated at all.
-        Boolean bool = (Boolean) fragment.getViewModel().getMetricUnits().a();
+        Boolean bool = (Boolean) fragment.getViewModel().getMetricUnits().getValue();
         if (bool != null) {
-            h.a(bool, "isMetric");
+            Intrinsics.checkExpressionValueIsNotNull(bool, "isMetric");
             // Metric uses km/h and ℃. Otherwise the knots and Fahrenheit fields are used.
             if (bool) {
                 CharSequence windSpeed = it.getWindSpeed();
@@ -44,7 +44,7 @@ public final class WeatherObserver<T> implements u_2 {
                     CharSequence windDirection = it.getWindDirection();
                     if (windDirection != null && windDirection.length() != 0) {
                         TextView textView = fragment.getBinding().textWind;
-                        h.a(textView, "binding.textWind");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.textWind");
                         textView.setText(it.getWindSpeed() + " km/h " + it.getWindDirection());
                     }
                 }
@@ -54,7 +54,7 @@ public final class WeatherObserver<T> implements u_2 {
                     CharSequence maxTemp = it.getMaxTemp();
                     if (maxTemp != null && maxTemp.length() != 0) {
                         TextView textView = fragment.getBinding().textTemperature;
-                        h.a(textView, "binding.textTemperature");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.textTemperature");
                         textView.setText(it.getMinTemp() + "/" + it.getMaxTemp() + " ℃");
                     }
                 }
@@ -65,7 +65,7 @@ public final class WeatherObserver<T> implements u_2 {
                     CharSequence windDirection = it.getWindDirection();
                     if (windDirection != null && windDirection.length() != 0) {
                         TextView textView = fragment.getBinding().textWind;
-                        h.a(textView, "binding.textWind");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.textWind");
                         textView.setText(it.getWindSpeedKnots() + " kn " + it.getWindDirection());
                     }
                 }
@@ -75,7 +75,7 @@ public final class WeatherObserver<T> implements u_2 {
                     CharSequence maxTempF = it.getMaxTempF();
                     if (maxTempF != null && maxTempF.length() != 0) {
                         TextView textView2 = fragment.getBinding().textTemperature;
-                        h.a(textView2, "binding.textTemperature");
+                        Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.textTemperature");
                         textView2.setText(it.getMinTempF() + "/" + it.getMaxTempF() + " ℉");
                     }
                 }

@@ -22,7 +22,7 @@ public final class ZoomChangeListener implements PickerCallback {
 
     @Override
     public void onTick() {
-        CameraFragment.syncCameraViewFor(this.fragment);
+        CameraFragment.access$saveCameraPosition(this.fragment);
         this.fragment.getViewModel().notifyIndex();
     }
 }

@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.activation.ActivationFragment;
 
 /**
- * Typed to ActivationFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to ActivationFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface ActivationFragmentSubcomponent extends s.b.a<ActivationFragment> {
+public interface ActivationFragmentSubcomponent extends dagger.android.AndroidInjector<ActivationFragment> {
 
-    interface Builder extends s.b.a.a_2<ActivationFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ActivationFragment> {
     }
 
 }

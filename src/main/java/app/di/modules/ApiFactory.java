@@ -2,11 +2,11 @@ package app.di.modules;
 
 import retrofit2.Retrofit;
 
-import app.remote.Api;
+import app.remote.ApiService;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() asks retrofitProvider again and creates a new Api proxy from the Retrofit it returns.
+ * Each get() asks retrofitProvider again and creates a new ApiService proxy from the Retrofit it returns.
  */
 public final class ApiFactory implements dagger.internal.Factory {
 
@@ -21,7 +21,7 @@ public final class ApiFactory implements dagger.internal.Factory {
 
     @Override
     public Object get() {
-        Api api = module.provideApi(retrofitProvider.get());
+        ApiService api = module.provideApi(retrofitProvider.get());
         Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }

@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.archive.ArchiveFragment;
 
 /**
- * Typed to ArchiveFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to ArchiveFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface ArchiveFragmentSubcomponent extends s.b.a<ArchiveFragment> {
+public interface ArchiveFragmentSubcomponent extends dagger.android.AndroidInjector<ArchiveFragment> {
 
-    interface Builder extends s.b.a.a_2<ArchiveFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ArchiveFragment> {
     }
 
 }

@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.aroundme.AroundMeFragment;
 
 /**
- * Typed to AroundMeFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to AroundMeFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface AroundMeFragmentSubcomponent extends s.b.a<AroundMeFragment> {
+public interface AroundMeFragmentSubcomponent extends dagger.android.AndroidInjector<AroundMeFragment> {
 
-    interface Builder extends s.b.a.a_2<AroundMeFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<AroundMeFragment> {
     }
 
 }

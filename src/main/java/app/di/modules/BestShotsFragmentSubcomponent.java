@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.bestshots.BestShotsFragment;
 
 /**
- * Typed to BestShotsFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to BestShotsFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface BestShotsFragmentSubcomponent extends s.b.a<BestShotsFragment> {
+public interface BestShotsFragmentSubcomponent extends dagger.android.AndroidInjector<BestShotsFragment> {
 
-    interface Builder extends s.b.a.a_2<BestShotsFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<BestShotsFragment> {
     }
 
 }

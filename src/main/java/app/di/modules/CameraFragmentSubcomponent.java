@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 
 /**
- * Typed to CameraFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to CameraFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface CameraFragmentSubcomponent extends s.b.a<CameraFragment> {
+public interface CameraFragmentSubcomponent extends dagger.android.AndroidInjector<CameraFragment> {
 
-    interface Builder extends s.b.a.a_2<CameraFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<CameraFragment> {
     }
 
 }

@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.compare.CompareFragment;
 
 /**
- * Typed to CompareFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to CompareFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface CompareFragmentSubcomponent extends s.b.a<CompareFragment> {
+public interface CompareFragmentSubcomponent extends dagger.android.AndroidInjector<CompareFragment> {
 
-    interface Builder extends s.b.a.a_2<CompareFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<CompareFragment> {
     }
 
 }

@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.hotspotdetails.DetailsFragment;
 
 /**
- * Typed to DetailsFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to DetailsFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface DetailsFragmentSubcomponent extends s.b.a<DetailsFragment> {
+public interface DetailsFragmentSubcomponent extends dagger.android.AndroidInjector<DetailsFragment> {
 
-    interface Builder extends s.b.a.a_2<DetailsFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<DetailsFragment> {
     }
 
 }

@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.filters.FiltersFragment;
 
 /**
- * Typed to FiltersFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to FiltersFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface FiltersFragmentSubcomponent extends s.b.a<FiltersFragment> {
+public interface FiltersFragmentSubcomponent extends dagger.android.AndroidInjector<FiltersFragment> {
 
-    interface Builder extends s.b.a.a_2<FiltersFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<FiltersFragment> {
     }
 
 }

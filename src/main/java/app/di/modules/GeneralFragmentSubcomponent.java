@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.settings.general.GeneralFragment;
 
 /**
- * Typed to GeneralFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to GeneralFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface GeneralFragmentSubcomponent extends s.b.a<GeneralFragment> {
+public interface GeneralFragmentSubcomponent extends dagger.android.AndroidInjector<GeneralFragment> {
 
-    interface Builder extends s.b.a.a_2<GeneralFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<GeneralFragment> {
     }
 
 }

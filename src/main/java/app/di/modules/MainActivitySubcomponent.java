@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.MainActivity;
 
 /**
- * Typed to MainActivity only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to MainActivity only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface MainActivitySubcomponent extends s.b.a<MainActivity> {
+public interface MainActivitySubcomponent extends dagger.android.AndroidInjector<MainActivity> {
 
-    interface Builder extends s.b.a.a_2<MainActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<MainActivity> {
     }
 
 }

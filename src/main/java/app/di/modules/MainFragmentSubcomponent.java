@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.main.MainFragment;
 
 /**
- * Typed to MainFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to MainFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface MainFragmentSubcomponent extends s.b.a<MainFragment> {
+public interface MainFragmentSubcomponent extends dagger.android.AndroidInjector<MainFragment> {
 
-    interface Builder extends s.b.a.a_2<MainFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<MainFragment> {
     }
 
 }

@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.map.MapFragment;
 
 /**
- * Typed to MapFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to MapFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface MapFragmentSubcomponent extends s.b.a<MapFragment> {
+public interface MapFragmentSubcomponent extends dagger.android.AndroidInjector<MapFragment> {
 
-    interface Builder extends s.b.a.a_2<MapFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<MapFragment> {
     }
 
 }

@@ -3,11 +3,11 @@ package app.di.modules;
 import app.archive.month.MonthFragment;
 
 /**
- * Typed to MonthFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to MonthFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface MonthFragmentSubcomponent extends s.b.a<MonthFragment> {
+public interface MonthFragmentSubcomponent extends dagger.android.AndroidInjector<MonthFragment> {
 
-    interface Builder extends s.b.a.a_2<MonthFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<MonthFragment> {
     }
 
 }

@@ -14,7 +14,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.image.ImageLoader;
-import app.remote.Api;
+import app.remote.ApiService;
 import app.remote.BaseUrl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,11 +62,11 @@ public final class NetworkModule {
             Intrinsics.throwJavaNpe("urlProvider");
             throw null;
         }
-        // The RxJava2 adapter lets Api methods return RxJava 2 types, and bodies are parsed with
+        // The RxJava2 adapter lets ApiService methods return RxJava 2 types, and bodies are parsed with
         // the given Gson.
         Retrofit build = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(urlProvider.url)
+                .baseUrl(urlProvider.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -74,14 +74,14 @@ public final class NetworkModule {
         return build;
     }
 
-    public final Api provideApi(Retrofit retrofit) {
+    public final ApiService provideApi(Retrofit retrofit) {
         if (retrofit == null) {
             Intrinsics.throwJavaNpe("retrofit");
             throw null;
         }
-        Object create = retrofit.create(Api.class);
-        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(Api::class.java)");
-        return (Api) create;
+        Object create = retrofit.create(ApiService.class);
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ApiService::class.java)");
+        return (ApiService) create;
     }
 
     /**

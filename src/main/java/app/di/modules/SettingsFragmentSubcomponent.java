@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.settings.SettingsFragment;
 
 /**
- * Typed to SettingsFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to SettingsFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface SettingsFragmentSubcomponent extends s.b.a<SettingsFragment> {
+public interface SettingsFragmentSubcomponent extends dagger.android.AndroidInjector<SettingsFragment> {
 
-    interface Builder extends s.b.a.a_2<SettingsFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<SettingsFragment> {
     }
 
 }

@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.splash.SplashFragment;
 
 /**
- * Typed to SplashFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to SplashFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface SplashFragmentSubcomponent extends s.b.a<SplashFragment> {
+public interface SplashFragmentSubcomponent extends dagger.android.AndroidInjector<SplashFragment> {
 
-    interface Builder extends s.b.a.a_2<SplashFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<SplashFragment> {
     }
 
 }

@@ -3,11 +3,11 @@ package app.di.modules;
 import com.lorbera.roundshot.ui.weather.WeatherFragment;
 
 /**
- * Typed to WeatherFragment only; Builder adds nothing beyond s.b.a.a_2.
+ * Typed to WeatherFragment only; Builder adds nothing beyond dagger.android.AndroidInjector.Factory.
  */
-public interface WeatherFragmentSubcomponent extends s.b.a<WeatherFragment> {
+public interface WeatherFragmentSubcomponent extends dagger.android.AndroidInjector<WeatherFragment> {
 
-    interface Builder extends s.b.a.a_2<WeatherFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<WeatherFragment> {
     }
 
 }

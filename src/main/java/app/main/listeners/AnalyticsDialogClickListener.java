@@ -13,6 +13,6 @@ public final class AnalyticsDialogClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The dialog and the button index are ignored; any click on this button navigates to the
         // legal screen.
-        q.a.a.a.a.a(this.dialog.fragment).a(MainFragmentDirections.Companion.actionToLegal());
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.dialog.fragment).navigate(MainFragmentDirections.Companion.actionToLegal());
     }
 }

@@ -1,11 +1,13 @@
 package app.main.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 
 import com.lorbera.roundshot.global.R;
 import com.lorbera.roundshot.ui.main.MainFragment;
 
-public final class AnalyticsDialogLambda extends v.p.c.i_2 implements v.p.b.b {
+public final class AnalyticsDialogLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
     public final MainFragment fragment;
 
     public AnalyticsDialogLambda(MainFragment mainFragment) {
@@ -14,7 +16,7 @@ public final class AnalyticsDialogLambda extends v.p.c.i_2 implements v.p.b.b {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Boolean obj) {
         // Only true shows the dialog; a null argument throws on unboxing.
         if (((Boolean) obj).booleanValue()) {
             MainFragment mainFragment = this.fragment;
@@ -25,10 +27,10 @@ public final class AnalyticsDialogLambda extends v.p.c.i_2 implements v.p.b.b {
                 // the negative button, which opens the legal screen.
                 new AlertDialog.Builder(mainFragment.requireContext()).setMessage(R.string.dialog_analytics_message).setPositiveButton(R.string.ok, dismissClickListener).setNegativeButton(R.string.dialog_analytics_negative, analyticsDialogClickListener).setCancelable(false).show();
             } else {
-                v.p.c.h.a("$this$showAnalyticsDialog");
+                Intrinsics.throwJavaNpe("$this$showAnalyticsDialog");
                 throw null;
             }
         }
-        return v.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

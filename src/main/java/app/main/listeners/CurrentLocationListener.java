@@ -1,5 +1,9 @@
 package app.main.listeners;
 
+import app.ui.base.DialogUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.location.Location;
 
@@ -9,7 +13,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.lorbera.roundshot.global.R;
 import com.lorbera.roundshot.ui.main.MainFragment;
 
-import r.w.u_2;
 import unnamed.LocationSettingsDialogListener;
 
 /**
@@ -29,8 +32,8 @@ public final class CurrentLocationListener<TResult> implements OnSuccessListener
     public final void onSuccess(Location location) {
         // A cached fix is used at once, and no new updates are requested.
         if (location != null) {
-            MainFragment.setAroundMeState(this.fragment, true);
-            MainFragment.getViewModel(this.fragment).filterByDistance(location, this.schemaId);
+            this.fragment.updateAroundMeUi(true);
+            this.fragment.getViewModel().filterByDistance(location, this.schemaId);
             return;
         }
         // No last known location: either ask for GPS or request a fresh fix.
@@ -49,7 +52,7 @@ public final class CurrentLocationListener<TResult> implements OnSuccessListener
                     new AlertDialog.Builder(mainFragment.requireContext()).setTitle(R.string.dialog_no_gps_title).setMessage(R.string.dialog_no_gps_message).setPositiveButton(R.string.ok, locationSettingsDialogListener).setNegativeButton(R.string.dialog_no_gps_negative, locationSettingsDialogListener2).setCancelable(true).show();
                     return;
                 }
-                v.p.c.h.a("$this$showNoGpsDialog");
+                Intrinsics.throwJavaNpe("$this$showNoGpsDialog");
                 throw null;
             }
             // The request asks for an update every 10,000 ms and accepts them as often as every
@@ -61,14 +64,14 @@ public final class CurrentLocationListener<TResult> implements OnSuccessListener
                 create.setPriority(100);
             }
             String string = this.fragment.getString(R.string.dialog_location_loading);
-            u_2.a(this.fragment, string);
+            DialogUtils.showProgress(this.fragment, string);
             FusedLocationProviderClient locationClient = this.fragment.fusedLocationClient;
             if (locationClient != null) {
                 // The callback removes itself after its first non-null result, so this request
                 // yields one batch.
                 locationClient.requestLocationUpdates(create, new LocationUpdateCallback(this), null);
             } else {
-                v.p.c.h.b("fusedLocationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
         }

@@ -86,6 +86,6 @@ public abstract class FavoriteEvent {
     public FavoriteEvent() {
     }
 
-    public FavoriteEvent(v.p.c.f marker) {
+    public FavoriteEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

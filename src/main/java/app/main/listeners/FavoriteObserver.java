@@ -1,10 +1,12 @@
 package app.main.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorbera.roundshot.ui.main.MainFragment;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
-public final class FavoriteObserver<T> implements u_2 {
+public final class FavoriteObserver implements Observer {
     public final MainFragment fragment;
 
     public FavoriteObserver(MainFragment mainFragment) {
@@ -12,14 +14,14 @@ public final class FavoriteObserver<T> implements u_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // The flag updates the UI first, then it is persisted, then the list is refiltered with
         // it.
         Boolean bool = (Boolean) o;
         MainFragment mainFragment = this.fragment;
-        v.p.c.h.a((Object) bool, "isFavorite");
+        Intrinsics.checkExpressionValueIsNotNull((Object) bool, "isFavorite");
         MainFragment.updateFavouritesUi(mainFragment, bool.booleanValue());
-        MainFragment.getViewModel(this.fragment).persistFavoriteFilter(bool.booleanValue());
-        MainFragment.getViewModel(this.fragment).filterFavorites();
+        this.fragment.getViewModel().persistFavoriteFilter(bool.booleanValue());
+        this.fragment.getViewModel().filterFavorites();
     }
 }

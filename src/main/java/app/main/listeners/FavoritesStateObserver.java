@@ -1,13 +1,17 @@
 package app.main.listeners;
 
+import app.ui.base.DialogUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorbera.roundshot.ui.main.MainFragment;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to favorite events; an event of any other type passes through with no effect.
  */
-public final class FavoritesStateObserver<T> implements u_2 {
+public final class FavoritesStateObserver implements Observer {
     public final MainFragment fragment;
 
     public FavoritesStateObserver(MainFragment mainFragment) {
@@ -15,27 +19,27 @@ public final class FavoritesStateObserver<T> implements u_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         FavoriteEvent favoriteEvent = (FavoriteEvent) o;
         // Loading and done are matched against their shared instances.
-        if (v.p.c.h.a(favoriteEvent, FavoriteEvent.LoadingEvent.INSTANCE)) {
-            r.w.u_2.a(this.fragment, null, 1);
-        } else if (v.p.c.h.a(favoriteEvent, FavoriteEvent.DoneEvent.INSTANCE)) {
-            r.w.u_2.a(this.fragment);
+        if (Intrinsics.areEqual(favoriteEvent, FavoriteEvent.LoadingEvent.INSTANCE)) {
+            DialogUtils.showProgress(this.fragment);
+        } else if (Intrinsics.areEqual(favoriteEvent, FavoriteEvent.DoneEvent.INSTANCE)) {
+            DialogUtils.hideProgress(this.fragment);
         } else if (favoriteEvent instanceof FavoriteEvent.ChangeFavoriteEvent) {
             // A null favorites value throws. A false one skips refiltering but still makes the
             // same closing call as the done event.
-            Boolean favorites = (Boolean) MainFragment.getViewModel(this.fragment).getFavoriteFilter().a();
+            Boolean favorites = (Boolean) this.fragment.getViewModel().getFavoriteFilter().getValue();
             if (favorites != null) {
-                v.p.c.h.a((Object) favorites, "viewModel.favorites.value!!");
+                Intrinsics.checkExpressionValueIsNotNull((Object) favorites, "viewModel.favorites.value!!");
                 // Only the favorites view needs refiltering after a change.
                 if (favorites.booleanValue()) {
-                    MainFragment.getViewModel(this.fragment).filterFavorites();
+                    this.fragment.getViewModel().filterFavorites();
                 }
-                r.w.u_2.a(this.fragment);
+                DialogUtils.hideProgress(this.fragment);
                 return;
             }
-            v.p.c.h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -1,12 +1,12 @@
 package app.main.listeners;
 
-import app.mobile.client.main.listeners.cameralist.adapter.CameraListCallback;
+import ui.cameralist.CameraAdapter;
 import com.lorbera.roundshot.ui.main.MainFragment;
 
 /**
- * Implements CameraListCallback with no members of its own and only keeps the fragment.
+ * Implements CameraAdapter.CameraClickListener with no members of its own and only keeps the fragment.
  */
-public final class FragmentHolder implements CameraListCallback {
+public final class FragmentHolder implements CameraAdapter.CameraClickListener {
     public final MainFragment fragment;
 
     public FragmentHolder(MainFragment mainFragment) {

@@ -1,12 +1,15 @@
 package app.main.listeners;
 
+import app.ui.base.DialogUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.lorbera.roundshot.global.R;
 import com.lorbera.roundshot.ui.main.MainFragment;
 
-import r.w.u_2;
 
 public final class LocationFailureListener implements OnFailureListener {
     public final MainFragment fragment;
@@ -20,17 +23,17 @@ public final class LocationFailureListener implements OnFailureListener {
         // A null exception throws without showing a message or clearing anything.
         if (exc != null) {
             MainFragment mainFragment = this.fragment;
-            View view = mainFragment.getBinding().f_2;
-            v.p.c.h.a((Object) view, "binding.root");
+            View view = mainFragment.getBinding().getRoot();
+            Intrinsics.checkExpressionValueIsNotNull((Object) view, "binding.root");
             String string = this.fragment.getString(R.string.around_me_no_location);
-            v.p.c.h.a((Object) string, "getString(R.string.around_me_no_location)");
-            u_2.a(mainFragment, view, string);
+            Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.around_me_no_location)");
+            DialogUtils.showSnackbar(mainFragment, view, string);
             // Distance filtering is cleared after the message, because no location could be
             // obtained.
             this.fragment.clearDistance();
             return;
         }
-        v.p.c.h.a("it");
+        Intrinsics.throwJavaNpe("it");
         throw null;
     }
 }

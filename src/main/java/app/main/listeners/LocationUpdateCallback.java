@@ -1,5 +1,7 @@
 package app.main.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -20,20 +22,20 @@ public final class LocationUpdateCallback extends LocationCallback {
         if (locationResult != null) {
             // Every location in the batch reruns the distance filter with the same schema id.
             for (Location location : locationResult.getLocations()) {
-                MainFragment.setAroundMeState(this.owner.fragment, true);
-                SearchViewModel viewModel = MainFragment.getViewModel(this.owner.fragment);
-                v.p.c.h.a(location, "currentLocation");
+                this.owner.fragment.updateAroundMeUi(true);
+                SearchViewModel viewModel = this.owner.fragment.getViewModel();
+                Intrinsics.checkExpressionValueIsNotNull(location, "currentLocation");
                 viewModel.filterByDistance(location, this.owner.schemaId);
             }
             // The done event is posted even when the batch held no locations.
-            MainFragment.getViewModel(this.owner.fragment).getActionEvent().b(FavoriteEvent.DoneEvent.INSTANCE);
+            this.owner.fragment.getViewModel().getActionEvent().setValue(FavoriteEvent.DoneEvent.INSTANCE);
             // A single fix is enough, so the updates are stopped right away.
             FusedLocationProviderClient locationClient = this.owner.fragment.fusedLocationClient;
             // Without a client, the method throws instead of removing the updates.
             if (locationClient != null) {
                 locationClient.removeLocationUpdates(this);
             } else {
-                v.p.c.h.b("fusedLocationClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;
             }
         }

@@ -1,5 +1,7 @@
 package app.main.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.util.StringHelper;
@@ -7,12 +9,12 @@ import app.util.StringHelper;
 /**
  * Holds the optional filter_event argument; it is null when the bundle lacks the key.
  */
-public final class MainFragmentArgs implements r.r.e {
+public final class MainFragmentArgs implements androidx.navigation.NavArgs {
     public static final ArgsCompanion Companion = new ArgsCompanion(null);
     public final String filterEvent;
 
     public static final class ArgsCompanion {
-        public ArgsCompanion(v.p.c.f marker) {
+        public ArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final MainFragmentArgs parseBundle(Bundle bundle) {
@@ -26,7 +28,7 @@ public final class MainFragmentArgs implements r.r.e {
                 return new MainFragmentArgs(str);
             }
             // A null bundle throws instead of yielding empty arguments.
-            v.p.c.h.a("bundle");
+            Intrinsics.throwJavaNpe("bundle");
             throw null;
         }
     }
@@ -47,7 +49,7 @@ public final class MainFragmentArgs implements r.r.e {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MainFragmentArgs) {
-                if (v.p.c.h.a((Object) this.filterEvent, (Object) ((MainFragmentArgs) obj).filterEvent)) {
+                if (Intrinsics.areEqual((Object) this.filterEvent, (Object) ((MainFragmentArgs) obj).filterEvent)) {
                     return true;
                 }
             }
@@ -65,6 +67,6 @@ public final class MainFragmentArgs implements r.r.e {
 
     @Override
     public String toString() {
-        return StringHelper.concat(StringHelper.newBuilder("MainFragmentArgs(filterEvent="), this.filterEvent, ")");
+        return StringHelper.appendStrings(StringHelper.newBuilder("MainFragmentArgs(filterEvent="), this.filterEvent, ")");
     }
 }

@@ -1,5 +1,7 @@
 package app.main.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ import java.io.Serializable;
 public final class MainFragmentDirections {
     public static final DirectionsCompanion Companion = new DirectionsCompanion(null);
 
-    public static final class ActionToAroundMe implements r.r.l {
+    public static final class ActionToAroundMe implements androidx.navigation.NavDirections {
         public final String distance;
 
         public ActionToAroundMe(String distance) {
@@ -24,7 +26,7 @@ public final class MainFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_mainFragment_to_aroundMeFragment;
         }
 
@@ -40,7 +42,7 @@ public final class MainFragmentDirections {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ActionToAroundMe) {
-                    if (v.p.c.h.a((Object) this.distance, (Object) ((ActionToAroundMe) obj).distance)) {
+                    if (Intrinsics.areEqual((Object) this.distance, (Object) ((ActionToAroundMe) obj).distance)) {
                         return true;
                     }
                 }
@@ -60,11 +62,11 @@ public final class MainFragmentDirections {
 
         @Override
         public String toString() {
-            return StringHelper.concat(StringHelper.newBuilder("ActionMainFragmentToAroundMeFragment(distance="), this.distance, ")");
+            return StringHelper.appendStrings(StringHelper.newBuilder("ActionMainFragmentToAroundMeFragment(distance="), this.distance, ")");
         }
     }
 
-    public static final class ActionToCamera implements r.r.l {
+    public static final class ActionToCamera implements androidx.navigation.NavDirections {
         public final MapModel camData;
 
         public ActionToCamera(MapModel mapModel) {
@@ -72,7 +74,7 @@ public final class MainFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_mainFragment_to_cameraFragment;
         }
 
@@ -97,7 +99,7 @@ public final class MainFragmentDirections {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ActionToCamera) {
-                    if (v.p.c.h.a(this.camData, ((ActionToCamera) obj).camData)) {
+                    if (Intrinsics.areEqual(this.camData, ((ActionToCamera) obj).camData)) {
                         return true;
                     }
                 }
@@ -127,20 +129,20 @@ public final class MainFragmentDirections {
     }
 
     public static final class DirectionsCompanion {
-        public DirectionsCompanion(v.p.c.f marker) {
+        public DirectionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
-        public final r.r.l actionToCamera(MapModel mapModel) {
+        public final androidx.navigation.NavDirections actionToCamera(MapModel mapModel) {
             return new ActionToCamera(mapModel);
         }
 
-        public final r.r.l actionToAroundMe(String str) {
+        public final androidx.navigation.NavDirections actionToAroundMe(String str) {
             return new ActionToAroundMe(str);
         }
 
-        public final r.r.l actionToLegal() {
+        public final androidx.navigation.NavDirections actionToLegal() {
             // The legal action takes no arguments, only the destination action id.
-            return new r.r.a(R.id.action_mainFragment_to_legalFragment);
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_legalFragment);
         }
     }
 }

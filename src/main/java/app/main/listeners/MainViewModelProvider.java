@@ -4,16 +4,16 @@ import app.analytics.AppSettings;
 import app.local.LocalDataManager;
 import app.repository.Repository;
 
-public final class MainViewModelProvider implements s.c.b {
-    public final u.a.a<Repository> cameraRepositoryProvider;
-    public final u.a.a<AppSettings> settingsProvider;
-    public final u.a.a<LocalDataManager> mapRepositoryProvider;
+public final class MainViewModelProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Repository> cameraRepositoryProvider;
+    public final javax.inject.Provider<AppSettings> settingsProvider;
+    public final javax.inject.Provider<LocalDataManager> mapRepositoryProvider;
 
     /**
      * The parameters come in the order repository, local data, settings, which is also the view
      * model's order; the fields are declared in a different order.
      */
-    public MainViewModelProvider(u.a.a<Repository> repositoryProvider, u.a.a<LocalDataManager> localDataProvider, u.a.a<AppSettings> appSettingsProvider) {
+    public MainViewModelProvider(javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<LocalDataManager> localDataProvider, javax.inject.Provider<AppSettings> appSettingsProvider) {
         this.cameraRepositoryProvider = repositoryProvider;
         this.mapRepositoryProvider = localDataProvider;
         this.settingsProvider = appSettingsProvider;

@@ -15,10 +15,10 @@ class SearchFocusListener2(@JvmField val fragment: MainFragment) : View.OnFocusC
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            val searchSection: View = fragment.findCachedViewById(ViewIds.search_section)
+            val searchSection: View = fragment.findCachedView(ViewIds.search_section)
             searchSection.elevation = fragment.resources.getDimension(R.dimen.card_item_spacing3)
-            (fragment.view as MotionLayout).c()
-            fragment.viewModel.favoriteFilter.b(false)
+            (fragment.view as MotionLayout).transitionToEnd()
+            fragment.viewModel.favoriteFilter.setValue(false)
             fragment.clearDistance()
             fragment.updateFiltersUi(false)
             fragment.arguments?.clear()
@@ -32,9 +32,9 @@ class SearchFocusListener2(@JvmField val fragment: MainFragment) : View.OnFocusC
             // Null when focus is lost before any focus gain stored a listener; the reference is
             // not cleared after unregistering.
             permissionHelper?.unregister()
-            val searchSection: View = fragment.findCachedViewById(ViewIds.search_section)
+            val searchSection: View = fragment.findCachedView(ViewIds.search_section)
             searchSection.elevation = fragment.resources.getDimension(R.dimen.card_item_spacing2)
-            (fragment.view as MotionLayout).d()
+            (fragment.view as MotionLayout).transitionToStart()
         }
     }
 

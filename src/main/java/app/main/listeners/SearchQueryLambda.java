@@ -1,10 +1,13 @@
 package app.main.listeners;
 
+import app.ui.base.DialogUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorbera.roundshot.ui.main.MainFragment;
 
-import r.w.u_2;
 
-public final class SearchQueryLambda extends v.p.c.i_2 implements v.p.b.b {
+public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final MainFragment fragment;
 
     public SearchQueryLambda(MainFragment mainFragment) {
@@ -13,15 +16,14 @@ public final class SearchQueryLambda extends v.p.c.i_2 implements v.p.b.b {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        String str = (String) obj;
+    public kotlin.Unit invoke(String str) {
         // The query text itself is unused; any non-null string triggers the same fragment call. A
         // null one throws.
         if (str != null) {
-            u_2.b(this.fragment);
-            return v.l.a;
+            DialogUtils.showError(this.fragment);
+            return kotlin.Unit.INSTANCE;
         }
-        v.p.c.h.a("it");
+        Intrinsics.throwJavaNpe("it");
         throw null;
     }
 }

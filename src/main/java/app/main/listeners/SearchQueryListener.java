@@ -16,8 +16,8 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public boolean onQueryTextChange(String str) {
         this.fragment.getCameraAdapter();
         // The query is stored first, because the filter call takes no argument.
-        MainFragment.getViewModel(this.fragment).getSearchQuery().b(str);
-        MainFragment.getViewModel(this.fragment).filterBySearchQuery();
+        this.fragment.getViewModel().getSearchQuery().setValue(str);
+        this.fragment.getViewModel().filterBySearchQuery();
         // Returning true marks the change as handled by this listener.
         return true;
     }

@@ -34,7 +34,7 @@ class SearchViewModel(
     val onboardingEvent = MutableLiveData<Event<Boolean>>()
 
     init {
-        favoriteFilter.b(false)
+        favoriteFilter.setValue(false)
     }
 
     fun persistFavoriteFilter(isFavorite: Boolean){
@@ -48,20 +48,20 @@ class SearchViewModel(
     // Selected category and region are 1-based indices; 0 means no filter
     fun applyFilters(){
         var itemsToDisplay = localDataManager.maps
-        if (localDataManager.retryCount > 0){
+        if (localDataManager.categoryIndex > 0){
             itemsToDisplay = itemsToDisplay?.filter {
-                    // With retryCount 2 the filter uses categories[1]. A null entry falls back to
+                    // With categoryIndex 2 the filter uses categories[1]. A null entry falls back to
                     // an empty string, and a model with null categories is excluded.
-                    model -> model.categories?.contains(localDataManager.categories?.get(localDataManager.retryCount - 1) ?: "") ?: false
+                    model -> model.categories?.contains(localDataManager.categories?.get(localDataManager.categoryIndex - 1) ?: "") ?: false
             }
         }
-        if (localDataManager.currentPage > 0){
+        if (localDataManager.regionIndex > 0){
             itemsToDisplay = itemsToDisplay?.filter {
-                    // As above, with currentPage indexing regions.
-                    model -> model.regions?.contains(localDataManager.regions?.get(localDataManager.currentPage - 1) ?: "") ?: false
+                    // As above, with regionIndex indexing regions.
+                    model -> model.regions?.contains(localDataManager.regions?.get(localDataManager.regionIndex - 1) ?: "") ?: false
             }
         }
-        models.b(itemsToDisplay?.toList())
+        models.setValue(itemsToDisplay?.toList())
     }
 
     /**
@@ -74,10 +74,10 @@ class SearchViewModel(
         if (isFavoriteMode) {
             val filteredItems = localDataManager.maps?.filter { it.favorite == isFavoriteMode }
             if (filteredItems.isNullOrEmpty()) {
-                favoriteFilter.b(false)
+                favoriteFilter.setValue(false)
                 localDataManager.setFavoriteFilter(false)
             } else {
-                favoriteFilter.b(localDataManager.isFavorite)
+                favoriteFilter.setValue(localDataManager.isFavorite)
             }
         } else {
             if (searchQuery.value.isNullOrEmpty()){
@@ -95,28 +95,28 @@ class SearchViewModel(
             sharedPreferencesHelper.isFirstRun = false
         }
         if (isFirstLunch) {
-            onboardingEvent.b(Event<Boolean>(true))
+            onboardingEvent.setValue(Event<Boolean>(true))
         }
     }
 
     fun resetFavoriteFilter() {
-        favoriteFilter.b(false)
+        favoriteFilter.setValue(false)
     }
 
     fun filterFavorites() {
         if (searchQuery.value.isNullOrEmpty()) {
             // When favoriteFilter is unset or false, every map passes.
             val resultList = localDataManager.maps?.filter { if (favoriteFilter.value == true) it.favorite else true }
-            models.b(resultList?.toList())
+            models.setValue(resultList?.toList())
         }
     }
 
     fun clearSelection(){
-        selectedPosition.b(null)
+        selectedPosition.setValue(null)
     }
 
     fun showAllModels(){
-        models.b(localDataManager.maps?.toList())
+        models.setValue(localDataManager.maps?.toList())
     }
 
     fun filterBySearchQuery(){
@@ -126,11 +126,11 @@ class SearchViewModel(
             val query = searchQuery.value as CharSequence
             it.title.contains(query, true) or it.customer.contains(query, true) or (it.keywords?.contains(query, true) ?: false)
         }
-        models.b(resultList?.toList())
+        models.setValue(resultList?.toList())
     }
 
     fun updateScrollPosition(view: View){
-        _scrollPosition.b(selectedPosition.value)
+        _scrollPosition.setValue(selectedPosition.value)
 
     }
 
@@ -142,16 +142,16 @@ class SearchViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( {
-                    actionEvent.b(FavoriteEvent.ChangeFavoriteEvent(cameraId, schemaId, it))
+                    actionEvent.setValue(FavoriteEvent.ChangeFavoriteEvent(cameraId, schemaId, it))
                 }, {
                     if (it.message != null){
-                        errorMessage.b(Event(it.message!!))
+                        errorMessage.setValue(Event(it.message!!))
                     }
                 })
     }
 
     fun selectPosition(position: Int){
-        selectedPosition.b(position)
+        selectedPosition.setValue(position)
     }
 
     // distance is in kilometres, or in miles when the unit is not metric
@@ -166,7 +166,7 @@ class SearchViewModel(
                 currentLocation.distanceTo(it.cameraLocation) <= (distance * 1000 * 1.60934).toInt()
             }
         }
-        models.a(filteredModels?.toList())
+        models.postValue(filteredModels?.toList())
     }
 
     fun findModelIndex(cameraId: Int, schemaId: Int): Int? {

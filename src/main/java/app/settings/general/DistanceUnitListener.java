@@ -13,7 +13,7 @@ public final class DistanceUnitListener implements android.widget.RadioGroup.OnC
     public final void onCheckedChanged(android.widget.RadioGroup group, int i) {
         GeneralFragment fragment = this.fragment;
         GeneralViewModel viewModel = fragment.viewModel;
-        viewModel.setDistanceUnit(fragment.distanceUnitFor(i));
+        viewModel.setDistanceUnit(fragment.unitForRadioId(i));
     }
     
     public DistanceUnitListener(com.lorbera.roundshot.ui.settings.general.GeneralFragment fragment) {

@@ -13,7 +13,7 @@ public final class GeneralToggleHandler extends kotlin.jvm.internal.Lambda imple
     // Reacts to a reset event by letting the fragment show its reset dialog.
     @java.lang.Override()
     public java.lang.Object invoke(java.lang.Object p1) {
-        GeneralFragment.showResetDialog($fragment);
+        GeneralFragment.showResetActivationCodeDialog($fragment);
         return Unit.INSTANCE;
     }
     

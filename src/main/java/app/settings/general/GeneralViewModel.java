@@ -62,13 +62,13 @@ public final class GeneralViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void setAutopanSpeed(int progress) {
         AppSettings settings = sharedPreferencesHelper;
-        settings.preferences.edit().putInt(settings.keyAutopanSpeed, progress).apply();
+        settings.preferences.edit().putInt(settings.autopanSpeedKey, progress).apply();
         speedEvents.setValue(Integer.valueOf(progress));
     }
     
     public final void setAutopanDelay(int progress) {
         AppSettings settings = sharedPreferencesHelper;
-        settings.preferences.edit().putInt(settings.keyAutopanDelay, progress).apply();
+        settings.preferences.edit().putInt(settings.autopanDelayKey, progress).apply();
         delayEvents.setValue(Integer.valueOf(progress));
     }
     
@@ -84,14 +84,12 @@ public final class GeneralViewModel extends androidx.lifecycle.ViewModel {
     
     public final void clearActivationCode() {
         AppSettings settings = sharedPreferencesHelper;
-        // Removes the activation code, account id and name, and the cached camera and schema data,
+        // Removes the activation code, the context id and the instance key that the init call stored,
         // each in its own edit. The analytics event is logged after all removals are queued.
-        settings.preferences.edit().remove(settings.keyActivationCode).apply();
-        settings.preferences.edit().remove(settings.keyAccountId).apply();
-        settings.preferences.edit().remove(settings.keyAccountName).apply();
-        settings.preferences.edit().remove(settings.keyCameraData).apply();
-        settings.preferences.edit().remove(settings.keySchemaData).apply();
-        analyticsHelper.firebaseAnalytics.logEvent("change_activation_code", null);
+        settings.preferences.edit().remove(settings.activationCodeKey).apply();
+        settings.preferences.edit().remove(settings.contextIdKey).apply();
+        settings.preferences.edit().remove(settings.instanceKey).apply();
+        analyticsHelper.analytics.logEvent("change_activation_code", null);
     }
     
     public final void onResetClicked(@org.jetbrains.annotations.NotNull()

@@ -1,6 +1,5 @@
 package app.settings.general;
 
-import androidx.navigation.fragment.FragmentKt;
 
 public final class ResetActivationListener implements android.content.DialogInterface.OnClickListener {
     public final com.lorbera.roundshot.ui.settings.general.GeneralFragment fragment;
@@ -12,7 +11,7 @@ public final class ResetActivationListener implements android.content.DialogInte
         dialog.dismiss();
         GeneralViewModel viewModel = fragment.viewModel;
         viewModel.clearActivationCode();
-        FragmentKt.findNavController(fragment).navigate(GeneralFragmentDirections.Companion.toSplashFragment());
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(GeneralFragmentDirections.Companion.toSplashFragment());
     }
     
     public ResetActivationListener(com.lorbera.roundshot.ui.settings.general.GeneralFragment fragment) {

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.lorbera.roundshot.ui.aroundme.AroundMeFragment;
 
-import r.a.b;
+import androidx.activity.OnBackPressedCallback;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handling that carries the "distance" argument, if any, back to the previous screen.
  */
-public final class AroundMeBackCallback extends b {
+public final class AroundMeBackCallback extends OnBackPressedCallback {
 
   public final AroundMeFragment fragment;
 
@@ -21,21 +21,21 @@ public final class AroundMeBackCallback extends b {
   }
 
   @Override
-  public void a() {
+  public void handleOnBackPressed() {
     Bundle arguments = this.fragment.getArguments();
     // Without a "distance" argument the screen goes back with null.
     if ((arguments != null ? arguments.getString("distance") : null) == null) {
-      AroundMeFragment.navigateBack(this.fragment, null);
+      this.fragment.navigateWithDistance(null);
     } else {
       Bundle currentArguments = this.fragment.getArguments();
       if (currentArguments != null) {
         String distance = currentArguments.getString("distance");
         if (distance != null) {
           AroundMeFragment fragment = this.fragment;
-          h.a(distance, "it");
+          Intrinsics.checkExpressionValueIsNotNull(distance, "it");
           // The argument must hold integer text; anything else makes parseInt throw
           // NumberFormatException.
-          AroundMeFragment.navigateBack(fragment, Integer.valueOf(Integer.parseInt(distance)));
+          fragment.navigateWithDistance(Integer.valueOf(Integer.parseInt(distance)));
         }
       }
     }

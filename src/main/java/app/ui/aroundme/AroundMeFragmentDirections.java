@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.lorbera.roundshot.global.R;
 
-import r.r.l;
+import androidx.navigation.NavDirections;
 
-import v.p.c.f;
-import v.p.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the around-me screen to the main screen, carrying two optional strings.
@@ -17,15 +17,15 @@ public final class AroundMeFragmentDirections {
   public static final Companion Companion = new Companion(null);
 
   public static final class Companion {
-    public final l actionAroundMeFragmentToMainFragment(String distance, String filterEvent) {
+    public final androidx.navigation.NavDirections actionAroundMeFragmentToMainFragment(String distance, String filterEvent) {
       return new ActionAroundMeFragmentToMainFragment(distance, filterEvent);
     }
 
-    public Companion(f marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 
-  public static final class ActionAroundMeFragmentToMainFragment implements l {
+  public static final class ActionAroundMeFragmentToMainFragment implements NavDirections {
     public final String distance;
     public final String filterEvent;
 
@@ -38,7 +38,7 @@ public final class AroundMeFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_aroundMeFragment_to_mainFragment;
     }
 
@@ -60,7 +60,7 @@ public final class AroundMeFragmentDirections {
       if (this != other) {
          if (other instanceof ActionAroundMeFragmentToMainFragment) {
             ActionAroundMeFragmentToMainFragment action = (ActionAroundMeFragmentToMainFragment)other;
-            if (h.a((Object) this.distance, (Object) action.distance) && h.a((Object) this.filterEvent, (Object) action.filterEvent)) {
+            if (Intrinsics.areEqual((Object) this.distance, (Object) action.distance) && Intrinsics.areEqual((Object) this.filterEvent, (Object) action.filterEvent)) {
                return true;
             }
          }

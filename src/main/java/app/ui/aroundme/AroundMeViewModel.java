@@ -7,31 +7,31 @@ import androidx.lifecycle.LiveData;
 
 import app.local.LocalDataManager;
 
-import r.o.b0;
-import r.o.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the edited distance and, separately, the last value the user confirmed; the unit is read
  * once at construction.
  */
-public final class AroundMeViewModel extends b0 {
+public final class AroundMeViewModel extends ViewModel {
 
   public final LocalDataManager localDataManager;
-  public final t_2<Integer> distance;
-  public final t_2<Integer> confirmedDistance;
-  public final t_2<String> unit;
+  public final MutableLiveData<Integer> distance;
+  public final MutableLiveData<Integer> confirmedDistance;
+  public final MutableLiveData<String> unit;
 
   /**
    * Takes the seek bar's progress as is; the button bounds below do not apply here.
    */
   public final void onDistanceChanged(SeekBar seekBar, int progress) {
     if (seekBar == null) {
-      h.a("seekBar");
+      Intrinsics.throwJavaNpe("seekBar");
       throw null;
     }
-    this.distance.b(Integer.valueOf(progress));
+    this.distance.setValue(Integer.valueOf(progress));
   }
 
   /**
@@ -40,12 +40,12 @@ public final class AroundMeViewModel extends b0 {
    */
   public final void confirmDistance(View view) {
     if (view == null) {
-      h.a("view");
+      Intrinsics.throwJavaNpe("view");
       throw null;
     }
-    Integer current = this.distance.a();
+    Integer current = this.distance.getValue();
     if (current != null) {
-      this.confirmedDistance.b(current);
+      this.confirmedDistance.setValue(current);
     }
   }
 
@@ -60,13 +60,13 @@ public final class AroundMeViewModel extends b0 {
    */
   public final void decrementDistance(View view) {
     if (view == null) {
-      h.a("view");
+      Intrinsics.throwJavaNpe("view");
       throw null;
     }
-    Integer current = this.distance.a();
-    if (current != null && h.a(current.intValue(), 0) > 0) {
-      Integer value = this.distance.a();
-      this.distance.b(value != null ? Integer.valueOf(value.intValue() - 1) : null);
+    Integer current = this.distance.getValue();
+    if (current != null && Intrinsics.compare(current.intValue(), 0) > 0) {
+      Integer value = this.distance.getValue();
+      this.distance.setValue(value != null ? Integer.valueOf(value.intValue() - 1) : null);
     }
   }
 
@@ -76,20 +76,20 @@ public final class AroundMeViewModel extends b0 {
    */
   public final void incrementDistance(View view) {
     if (view == null) {
-      h.a("view");
+      Intrinsics.throwJavaNpe("view");
       throw null;
     }
-    if (h.a((Object) this.localDataManager.getDistanceUnit(), (Object) "UNIT_METRIC")) {
-      Integer current = this.distance.a();
-      if (current != null && h.a(current.intValue(), 300) < 0) {
-        Integer value = this.distance.a();
-        this.distance.b(value != null ? Integer.valueOf(value.intValue() + 1) : null);
+    if (Intrinsics.areEqual((Object) this.localDataManager.getDistanceUnit(), (Object) "UNIT_METRIC")) {
+      Integer current = this.distance.getValue();
+      if (current != null && Intrinsics.compare(current.intValue(), 300) < 0) {
+        Integer value = this.distance.getValue();
+        this.distance.setValue(value != null ? Integer.valueOf(value.intValue() + 1) : null);
       }
     } else {
-      Integer current = this.distance.a();
-      if (current != null && h.a(current.intValue(), 186) < 0) {
-        Integer value = this.distance.a();
-        this.distance.b(value != null ? Integer.valueOf(value.intValue() + 1) : null);
+      Integer current = this.distance.getValue();
+      if (current != null && Intrinsics.compare(current.intValue(), 186) < 0) {
+        Integer value = this.distance.getValue();
+        this.distance.setValue(value != null ? Integer.valueOf(value.intValue() + 1) : null);
       }
     }
   }
@@ -99,22 +99,22 @@ public final class AroundMeViewModel extends b0 {
    */
   public final void resetConfirmedDistance(View view) {
     if (view == null) {
-      h.a("view");
+      Intrinsics.throwJavaNpe("view");
       throw null;
     }
-    this.confirmedDistance.b((Integer) null);
+    this.confirmedDistance.setValue((Integer) null);
   }
 
   public AroundMeViewModel(LocalDataManager localDataManager) {
     super();
     if (localDataManager == null) {
-      h.a("localDataManager");
+      Intrinsics.throwJavaNpe("localDataManager");
       throw null;
     }
     this.localDataManager = localDataManager;
-    this.distance = new t_2<>();
-    this.confirmedDistance = new t_2<>();
-    this.unit = new t_2<>();
-    this.unit.b(this.localDataManager.getDistanceUnit());
+    this.distance = new MutableLiveData<>();
+    this.confirmedDistance = new MutableLiveData<>();
+    this.unit = new MutableLiveData<>();
+    this.unit.setValue(this.localDataManager.getDistanceUnit());
   }
 }

@@ -2,24 +2,24 @@ package app.ui.aroundme;
 
 import app.local.LocalDataManager;
 
-import s.c.b;
+import dagger.internal.Factory;
 
-import u.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new AroundMeViewModel on every get(), asking the provider for its LocalDataManager each
  * time.
  */
-public final class AroundMeViewModelFactory implements b {
+public final class AroundMeViewModelFactory implements Factory {
 
-  public final a<LocalDataManager> viewModelProvider;
+  public final Provider<LocalDataManager> viewModelProvider;
 
   @Override
   public Object get() {
     return new AroundMeViewModel(viewModelProvider.get());
   }
 
-  public AroundMeViewModelFactory(a<LocalDataManager> viewModelProvider) {
+  public AroundMeViewModelFactory(Provider<LocalDataManager> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 }

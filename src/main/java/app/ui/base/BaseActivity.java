@@ -1,24 +1,26 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
-import r.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The dispatchingAndroidInjector field must be assigned before b() is called; otherwise b() throws
- * NullPointerException.
+ * The dispatchingAndroidInjector field must be assigned before supportFragmentInjector() is called; otherwise it throws
+ * UninitializedPropertyAccessException.
  */
-public abstract class BaseActivity extends h implements s.b.e.a {
+public abstract class BaseActivity extends AppCompatActivity implements dagger.android.support.HasSupportFragmentInjector {
 
   @Override
-  public s.b.a<Fragment> b() {
-    s.b.b<Fragment> injector = this.dispatchingAndroidInjector;
+  public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
+    dagger.android.DispatchingAndroidInjector<Fragment> injector = this.dispatchingAndroidInjector;
     if (injector == null) {
-      v.p.c.h.b("dispatchingAndroidInjector");
+      Intrinsics.throwUninitializedPropertyAccessException("dispatchingAndroidInjector");
       throw null;
     }
     return injector;
   }
 
-  public s.b.b<Fragment> dispatchingAndroidInjector;
+  public dagger.android.DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsTracker
-import app.di.InjectorProvider
+import app.di.HasFragmentInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
-abstract class BaseFragment : Fragment(), InjectorProvider, HasSupportFragmentInjector {
+abstract class BaseFragment : Fragment(), HasFragmentInjector, HasSupportFragmentInjector {
 
   @Inject
   lateinit var analyticsHelper: AnalyticsTracker

@@ -2,15 +2,15 @@ package app.ui.bestshots;
 
 import android.os.Bundle;
 
-import r.r.e;
+import androidx.navigation.NavArgs;
 
-import v.p.c.f;
-import v.p.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the required "camName" argument of the best-shots screen; it is never null.
  */
-public final class BestShotsFragmentArgs implements e {
+public final class BestShotsFragmentArgs implements NavArgs {
 
   public static final BestShotsFragmentArgs.Companion Companion = new BestShotsFragmentArgs.Companion(null);
 
@@ -18,7 +18,7 @@ public final class BestShotsFragmentArgs implements e {
 
   public BestShotsFragmentArgs(String camName) {
     if (camName == null) {
-      h.a("camName");
+      Intrinsics.throwJavaNpe("camName");
       throw null;
     }
     this.camName = camName;
@@ -36,7 +36,7 @@ public final class BestShotsFragmentArgs implements e {
     if (this != other) {
       if (other instanceof BestShotsFragmentArgs) {
         BestShotsFragmentArgs args = (BestShotsFragmentArgs) other;
-        if (h.a((Object) camName, (Object) args.camName)) {
+        if (Intrinsics.areEqual((Object) camName, (Object) args.camName)) {
           return true;
         }
       }
@@ -60,7 +60,7 @@ public final class BestShotsFragmentArgs implements e {
 
     public final BestShotsFragmentArgs parseBundle(Bundle bundle) {
       if (bundle == null) {
-        h.a("bundle");
+        Intrinsics.throwJavaNpe("bundle");
         throw null;
       }
       // The class loader is set before any value is read from the bundle.
@@ -80,7 +80,7 @@ public final class BestShotsFragmentArgs implements e {
       }
     }
 
-    public Companion(f marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -1,5 +1,8 @@
 package app.ui.bestshots;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
+
 import androidx.lifecycle.LiveData;
 
 import app.analytics.Event;
@@ -11,23 +14,23 @@ import com.lorbera.roundshot.ui.bestshots.BestShotsFragment;
 
 import java.util.concurrent.Executor;
 
-import r.o.b0;
-import r.s.i_2;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.PagedList;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged best-shot list, plus error and loading state taken from the current data source.
  */
-public final class BestShotsViewModel extends b0 {
+public final class BestShotsViewModel extends ViewModel {
 
   /**
    * The same container is handed to the data source factory, so b() acts on what the factory added
    * as well.
    */
-  public final t.a.y.a disposables = new t.a.y.a();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   public BestShotDataSourceFactory dataSourceFactory;
-  public final LiveData<i_2<BestShotModel>> pagedList;
+  public final LiveData<PagedList<BestShotModel>> pagedList;
   public final LiveData<Event<String>> errorMessage;
   public final LiveData<BestShotsFragment.BestShotsState> uiState;
 
@@ -35,46 +38,45 @@ public final class BestShotsViewModel extends b0 {
 
   public final LiveData<Event<String>> getErrorMessage() { return this.errorMessage; }
 
-  public final LiveData<i_2<BestShotModel>> getPagedList() { return this.pagedList; }
+  public final LiveData<PagedList<BestShotModel>> getPagedList() { return this.pagedList; }
 
   @Override
-  public void b() {
-    this.disposables.a();
+  public void onCleared() {
+    this.disposables.clear();
   }
 
   @SuppressWarnings("unchecked")
   public BestShotsViewModel(Repository repository, String url) {
     super();
     if (repository == null) {
-      h.a("repository");
+      Intrinsics.throwJavaNpe("repository");
       throw null;
     }
     if (url == null) {
-      h.a("url");
+      Intrinsics.throwJavaNpe("url");
       throw null;
     }
     this.dataSourceFactory = new BestShotDataSourceFactory(repository, this.disposables, url);
-    // The last argument, Integer.MAX_VALUE, puts no practical cap on the list size.
-    i_2.d config = new i_2.d(10, 10, true, 30, Integer.MAX_VALUE);
-    h.a(config, "PagedList.Config.Builder\u2026IZE)\n            .build()");
+    // Pages of 10; the source gives no total count, so there are no placeholders.
+    PagedList.Config config = new PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build();
+    Intrinsics.checkExpressionValueIsNotNull(config, "PagedList.Config.Builder\u2026IZE)\n            .build()");
     BestShotDataSourceFactory factory = this.dataSourceFactory;
-    Executor mainThreadExecutor = r.c.a.a.a.e;
+    Executor mainThreadExecutor = ArchTaskExecutor.getMainThreadExecutor();
     if (factory == null) {
       throw new IllegalArgumentException("DataSource.Factory must be provided");
     }
-    Executor backgroundExecutor = r.c.a.a.a.d;
-    // The main-thread executor is passed twice, once in each executor position around the
-    // background executor.
-    LiveData livePagedList = new r.s.f(mainThreadExecutor, null, factory, config, backgroundExecutor, mainThreadExecutor).b;
-    h.a(livePagedList, "LivePagedListBuilder<Int\u2026eFactory, config).build()");
+    Executor backgroundExecutor = ArchTaskExecutor.getIOThreadExecutor();
+    // Pages are fetched on the background executor; LivePagedListBuilder notifies on the main one.
+    LiveData livePagedList = new LivePagedListBuilder<>(factory, config).setFetchExecutor(backgroundExecutor).build();
+    Intrinsics.checkExpressionValueIsNotNull(livePagedList, "LivePagedListBuilder<Int\u2026eFactory, config).build()");
     this.pagedList = livePagedList;
     // Derived from sourceLiveData, so errors and state follow each new source the factory emits
     // rather than only the first.
-    LiveData errors = q.a.a.a.a.a(this.dataSourceFactory.sourceLiveData, ErrorMessageMapper.INSTANCE);
-    h.a(errors, "Transformations.switchMa\u2026rorLiveData\n            }");
+    LiveData errors = androidx.lifecycle.Transformations.switchMap(this.dataSourceFactory.sourceLiveData, ErrorMessageMapper.INSTANCE);
+    Intrinsics.checkExpressionValueIsNotNull(errors, "Transformations.switchMa\u2026rorLiveData\n            }");
     this.errorMessage = errors;
-    LiveData states = q.a.a.a.a.a(this.dataSourceFactory.sourceLiveData, UiStateMapper.INSTANCE);
-    h.a(states, "Transformations.switchMa\u2026ateLiveData\n            }");
+    LiveData states = androidx.lifecycle.Transformations.switchMap(this.dataSourceFactory.sourceLiveData, UiStateMapper.INSTANCE);
+    Intrinsics.checkExpressionValueIsNotNull(states, "Transformations.switchMa\u2026ateLiveData\n            }");
     this.uiState = states;
   }
 

@@ -2,31 +2,31 @@ package app.ui.bestshots;
 
 import app.repository.Repository;
 
-import r.o.b0;
-import r.o.c0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Set url before the first a() call; a null url throws there. The model class argument is checked
+ * Set url before the first create() call; a null url throws there. The model class argument is checked
  * but not used to pick the type.
  */
-public final class BestShotsViewModelFactory implements c0.b {
+public final class BestShotsViewModelFactory implements ViewModelProvider.Factory {
 
   public String url;
   public final Repository repository;
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends b0> T a(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     if (modelClass == null) {
-      h.a("modelClass");
+      Intrinsics.throwJavaNpe("modelClass");
       throw null;
     }
     Repository repository = this.repository;
     String url = this.url;
     if (url == null) {
-      h.b("url");
+      Intrinsics.throwUninitializedPropertyAccessException("url");
       throw null;
     }
     return (T) new BestShotsViewModel(repository, url);
@@ -37,7 +37,7 @@ public final class BestShotsViewModelFactory implements c0.b {
    */
   public BestShotsViewModelFactory(Repository repository) {
     if (repository == null) {
-      h.a("repository");
+      Intrinsics.throwJavaNpe("repository");
       throw null;
     }
     this.repository = repository;

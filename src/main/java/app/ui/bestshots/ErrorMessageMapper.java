@@ -5,7 +5,7 @@ import bestshots.paging.BestShotPositionalDataSource;
 /**
  * Maps a data source to its errors; any other input type throws ClassCastException.
  */
-public final class ErrorMessageMapper<I, O> implements r.c.a.c.a {
+public final class ErrorMessageMapper<I, O> implements androidx.arch.core.util.Function {
   public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper<>();
 
   @Override

@@ -5,23 +5,23 @@ import android.widget.ProgressBar;
 
 import com.lorbera.roundshot.ui.bestshots.BestShotsFragment;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The progress bar shows only in the Idle state; every other state hides it.
  */
-public final class LoadingStateObserver<T> implements u_2 {
+public final class LoadingStateObserver<T> implements Observer {
   @Override
-  public void a(Object o) {
-    if (h.a((BestShotsFragment.BestShotsState) o, BestShotsFragment.BestShotsState.Idle.INSTANCE)) {
+  public void onChanged(Object o) {
+    if (Intrinsics.areEqual((BestShotsFragment.BestShotsState) o, BestShotsFragment.BestShotsState.Idle.INSTANCE)) {
       ProgressBar progressBar = fragment.getBinding().progressBar;
-      h.a(progressBar, "binding.progressBar");
+      Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
       progressBar.setVisibility(View.VISIBLE);
     } else {
       ProgressBar progressBar = fragment.getBinding().progressBar;
-      h.a(progressBar, "binding.progressBar");
+      Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
       progressBar.setVisibility(View.GONE);
     }
   }

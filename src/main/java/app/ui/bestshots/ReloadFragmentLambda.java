@@ -1,26 +1,27 @@
 package app.ui.bestshots;
 
+import app.ui.base.DialogUtils;
+
 import com.lorbera.roundshot.ui.bestshots.BestShotsFragment;
 
-import r.w.u_2;
 
-import v.l;
-import v.p.c.h;
-import v.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls u_2.b with the fragment whatever string arrives; only a null string throws.
+ * Calls DialogUtils.showError with the fragment whatever string arrives; only a null string throws.
  */
-public final class ReloadFragmentLambda extends i_2 implements v.p.b.b {
+public final class ReloadFragmentLambda extends Lambda implements kotlin.jvm.functions.Function1 {
   @SuppressWarnings("ConstantConditions")
   @Override
   public Object invoke(Object o) {
     if ((String) o == null) {
-      h.a("it");
+      Intrinsics.throwJavaNpe("it");
       throw null;
     }
-    u_2.b(fragment);
-    return l.a;
+    DialogUtils.showError(fragment);
+    return Unit.INSTANCE;
   }
 
   public final BestShotsFragment fragment;

@@ -5,7 +5,7 @@ import bestshots.paging.BestShotPositionalDataSource;
 /**
  * Maps a data source to its state; any other input type throws ClassCastException.
  */
-public final class UiStateMapper<I, O> implements r.c.a.c.a {
+public final class UiStateMapper<I, O> implements androidx.arch.core.util.Function {
   public static final UiStateMapper INSTANCE = new UiStateMapper<>();
 
   @Override

@@ -18,9 +18,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The host must be a LegalInfoBindingImpl or this cast throws. With no view model bound
         // yet, the change is dropped.
-        LegalViewModel viewModel = ((LegalInfoBindingImpl) host).viewModel;
+        LegalViewModel viewModel = ((LegalInfoBindingImpl) host).mViewModel;
         if (viewModel != null) {
-            viewModel.onCheckedChanged(isChecked);
+            viewModel.setAnalyticsEnabled(isChecked);
         }
     }
 

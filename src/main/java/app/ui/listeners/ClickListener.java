@@ -18,7 +18,7 @@ public final class ClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((CameraBinding2) receiver).onButtonClick(position, view);
+        ((CameraBinding2) receiver).onCallbackClick(position, view);
     }
 
     public interface Receiver {

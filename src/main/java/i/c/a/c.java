@@ -7,9 +7,9 @@ import app.image.ImageRequestManager;
 /**
  * Every call returns a new ImageRequestManager built from the four arguments.
  */
-public final class c implements i.c.a.s.l.b {
+public final class c implements com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory {
     @Override
-    public m a(e glide, i.c.a.s.h lifecycle, i.c.a.s.m treeNode, Context context) {
+    public com.bumptech.glide.RequestManager build(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         return new ImageRequestManager(glide, lifecycle, treeNode, context);
     }
 }

@@ -3,4 +3,4 @@ package i.c.a;
 /**
  * Adds no members and passes d itself as n's first type argument.
  */
-public final class d<TranscodeType> extends n<d<TranscodeType>, TranscodeType> {}
+public final class d<TranscodeType> extends com.bumptech.glide.TransitionOptions<d<TranscodeType>, TranscodeType> {}

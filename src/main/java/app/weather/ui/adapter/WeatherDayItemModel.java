@@ -46,7 +46,7 @@ public final class WeatherDayItemModel {
 
   @Override
   public String toString() {
-    return StringHelper.appendAndBuild(StringHelper.newBuilder("WeatherDayItemModel(day=").append(day).append(", tempText=").append(tempText)
+    return StringHelper.appendStrings(StringHelper.newBuilder("WeatherDayItemModel(day=").append(day).append(", tempText=").append(tempText)
         .append(", rainText=").append(rainText).append(", icon="), icon, ")");
   }
 }

@@ -25,17 +25,17 @@ public final class CustomTimeOutOkHttpGlideModule extends AppGlideModule {
         // A null argument ends the method here; if the call above returns, `throw null` still
         // raises a NullPointerException.
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         }
 
         if (glide == null) {
-            Intrinsics.a("glide");
+            Intrinsics.throwJavaNpe("glide");
             throw null;
         }
 
         if (registry == null) {
-            Intrinsics.a("registry");
+            Intrinsics.throwJavaNpe("registry");
             throw null;
         }
 
@@ -53,6 +53,6 @@ public final class CustomTimeOutOkHttpGlideModule extends AppGlideModule {
 
         // Loads from GlideUrl to InputStream go through this factory, and so through the client
         // built above.
-        registry.a_4.b(GlideUrl.class, InputStream.class, factory);
+        registry.replace(GlideUrl.class, InputStream.class, factory);
     }
 }

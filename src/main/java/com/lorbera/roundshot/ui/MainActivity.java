@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Activity that creates the shared view model and shows the main layout.
  */
-public final class MainActivity extends BaseActivity implements s.b.e.a {
+public final class MainActivity extends BaseActivity implements dagger.android.support.HasSupportFragmentInjector {
 
   public ViewModelFactory<CameraTimeViewModel> viewModelFactory;
 
@@ -25,9 +25,9 @@ public final class MainActivity extends BaseActivity implements s.b.e.a {
 
     // Fetched with this activity as owner, before setContentView. ArchiveFragment asks its
     // activity for the same CameraTimeViewModel class.
-    ViewModel viewModel = q.a.a.a.a.a(this, viewModelFactory).a(CameraTimeViewModel.class);
+    ViewModel viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(CameraTimeViewModel.class);
 
-    Intrinsics.a(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
 
     CameraTimeViewModel sharedViewModel = (CameraTimeViewModel) viewModel;
     setContentView(R.layout.activity_main);

@@ -42,9 +42,9 @@ public final class ActivationFragment extends BaseFragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    ViewModel viewModel = q.a.a.a.a.a(this, viewModelInjectionFactory).a(ActivationViewModel.class);
+    ViewModel viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelInjectionFactory).get(ActivationViewModel.class);
 
-    Intrinsics.a(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
 
     this.viewModel = (ActivationViewModel) viewModel;
 
@@ -53,11 +53,11 @@ public final class ActivationFragment extends BaseFragment {
 
     // Observers are tied to the view lifecycle, so they stop with the view and are added again
     // when a new view is created.
-    this.viewModel.getStates().a(getViewLifecycleOwner(), new EventObserver<ActivationState>(new ActivationStateHandler(this)));
+    this.viewModel.getStates().observe(getViewLifecycleOwner(), new EventObserver<ActivationState>(new ActivationStateHandler(this)));
 
-    this.viewModel.getEvents().a(getViewLifecycleOwner(), new EventObserver<ActivationEvent>(new ActivationEventHandler(this)));
+    this.viewModel.getEvents().observe(getViewLifecycleOwner(), new EventObserver<ActivationEvent>(new ActivationEventHandler(this)));
 
-    this.viewModel.getInputText().a(getViewLifecycleOwner(), new ButtonEnableObserver(this));
+    this.viewModel.getInputText().observe(getViewLifecycleOwner(), new ButtonEnableObserver(this));
 
     ((TextView) findCachedViewById(ViewIds.tv_more_info)).setOnClickListener(new ActivationLinkClickListener(this));
   }
@@ -65,18 +65,18 @@ public final class ActivationFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
-      Intrinsics.a("inflater");
+      Intrinsics.throwJavaNpe("inflater");
       throw null;
     }
      // attachToParent is false because the fragment manager adds the returned view to the
      // container itself.
      ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_activation, container, false);
-    Intrinsics.a(viewBinding, "DataBindingUtil.inflate(\u2026vation, container, false)");
+    Intrinsics.checkExpressionValueIsNotNull(viewBinding, "DataBindingUtil.inflate(\u2026vation, container, false)");
     binding = (SearchBinding) viewBinding;
     viewBinding = binding;
-    viewBinding.a(this);
+    viewBinding.setLifecycleOwner(this);
     viewBinding = binding;
-    View view = viewBinding.f_2;
+    View view = viewBinding.getRoot();
     return view;
   }
 

@@ -1,5 +1,6 @@
 package com.lorbera.roundshot.ui.archive;
 
+import unnamed.ArchiveMenuClickListener;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.o.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ArchiveFragment extends BaseFragment {
 
@@ -80,7 +81,7 @@ public final class ArchiveFragment extends BaseFragment {
     if (viewModel != null) {
       return viewModel;
     } else {
-      Intrinsics.b("sharedViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
       throw null;
     }
   }
@@ -92,7 +93,7 @@ public final class ArchiveFragment extends BaseFragment {
     cal.set(Calendar.DAY_OF_MONTH, 1);
     cal.set(2, monthNumber - 1);
     String shortMonth = cal.getDisplayName(2, 2, Locale.getDefault());
-    Intrinsics.a(shortMonth, "cal.getDisplayName(Calen\u2026ONG, Locale.getDefault())");
+    Intrinsics.checkExpressionValueIsNotNull(shortMonth, "cal.getDisplayName(Calen\u2026ONG, Locale.getDefault())");
     return shortMonth;
   }
 
@@ -100,9 +101,9 @@ public final class ArchiveFragment extends BaseFragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    ViewModel viewModel = q.a.a.a.a.a(this, viewModelInjectionFactory).a(ArchiveViewModel.class);
+    ViewModel viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelInjectionFactory).get(ArchiveViewModel.class);
 
-    Intrinsics.a(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
 
     this.viewModel = (ArchiveViewModel) viewModel;
 
@@ -121,9 +122,9 @@ public final class ArchiveFragment extends BaseFragment {
     FragmentActivity activity = getActivity();
     // With no activity, sharedViewModel stays null and getSharedViewModel throws.
     if (activity != null) {
-      ViewModel sharedViewModel = q.a.a.a.a.a(activity, sharedInjectionFactory).a(CameraTimeViewModel.class);
+      ViewModel sharedViewModel = androidx.lifecycle.ViewModelProviders.of(activity, sharedInjectionFactory).get(CameraTimeViewModel.class);
 
-      Intrinsics.a(sharedViewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(sharedViewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
 
       this.sharedViewModel = (CameraTimeViewModel) sharedViewModel;
     }
@@ -131,25 +132,25 @@ public final class ArchiveFragment extends BaseFragment {
     // The pager's pages use this fragment's child manager, so they follow this fragment's lifetime
     // rather than the activity's.
     FragmentManager fm = getChildFragmentManager();
-    Intrinsics.a(fm, "childFragmentManager");
+    Intrinsics.checkExpressionValueIsNotNull(fm, "childFragmentManager");
     monthAdapter = new DayPagerAdapter(fm);
     ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.view_pager);
-    Intrinsics.a(viewPager, "view_pager");
+    Intrinsics.checkExpressionValueIsNotNull(viewPager, "view_pager");
     viewPager.setAdapter(monthAdapter);
-    ((ViewPager) findCachedViewById(ViewIds.view_pager)).a(new ArchivePageChangeListener(this));
+    ((ViewPager) findCachedViewById(ViewIds.view_pager)).addOnPageChangeListener(new ArchivePageChangeListener(this));
     ((SeekBar) findCachedViewById(ViewIds.hourSeekBar)).setOnSeekBarChangeListener(new ArchiveSeekBarListener(this));
     ((TextView) findCachedViewById(ViewIds.tv_year)).setOnClickListener(new ArchiveMenuClickListener(0, this));
     ((TextView) findCachedViewById(ViewIds.tv_month)).setOnClickListener(new ArchiveMenuClickListener(1, this));
 
-    this.viewModel.getMonths().a(getViewLifecycleOwner(), new ArchivePagesObserver(this));
-    this.viewModel.getSelectedDay().a(getViewLifecycleOwner(), new ArchiveSelectionObserver(this));
-    this.viewModel.getSliderCount().a(getViewLifecycleOwner(), new ArchiveHourObserver(this));
-    this.viewModel.getLoadState().a(getViewLifecycleOwner(),
+    this.viewModel.getMonths().observe(getViewLifecycleOwner(), new ArchivePagesObserver(this));
+    this.viewModel.getSelectedDay().observe(getViewLifecycleOwner(), new ArchiveSelectionObserver(this));
+    this.viewModel.getSliderCount().observe(getViewLifecycleOwner(), new ArchiveHourObserver(this));
+    this.viewModel.getLoadState().observe(getViewLifecycleOwner(),
       new EventObserver(new ArchiveEventHandler(this)));
-    this.viewModel.getYearLabels().a(getViewLifecycleOwner(),
+    this.viewModel.getYearLabels().observe(getViewLifecycleOwner(),
       new EventObserver(new ArchiveListHandler(this)));
-    this.viewModel.getDayNumbers().a(getViewLifecycleOwner(), new ArchiveDaysObserver(this));
-    this.viewModel.getApplyActions().a(getViewLifecycleOwner(),
+    this.viewModel.getDayNumbers().observe(getViewLifecycleOwner(), new ArchiveDaysObserver(this));
+    this.viewModel.getApplyActions().observe(getViewLifecycleOwner(),
       new EventObserver(new ArchiveActionHandler(this)));
     // Loading starts last, once every observer and listener is attached.
     this.viewModel.loadArchive();
@@ -158,17 +159,17 @@ public final class ArchiveFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
-      Intrinsics.a("inflater");
+      Intrinsics.throwJavaNpe("inflater");
       throw null;
     }
 
     ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_archive, container, false);
-    Intrinsics.a(viewBinding, "DataBindingUtil.inflate(\u2026rchive, container, false)");
+    Intrinsics.checkExpressionValueIsNotNull(viewBinding, "DataBindingUtil.inflate(\u2026rchive, container, false)");
     binding = (TimelineBinding) viewBinding;
     viewBinding = binding;
-    viewBinding.a(this);
+    viewBinding.setLifecycleOwner(this);
     viewBinding = binding;
-    View view = viewBinding.f_2;
+    View view = viewBinding.getRoot();
 
     return view;
   }
@@ -179,12 +180,12 @@ public final class ArchiveFragment extends BaseFragment {
 
     // Selects the first day of the pending month. Throws if monthAdapter was never created.
     if (pendingMonth > -1) {
-      t_2<Integer> selectedDay = this.viewModel.getSelectedDay();
+      MutableLiveData<Integer> selectedDay = this.viewModel.getSelectedDay();
       DayPagerAdapter monthAdapter = this.monthAdapter;
       if (monthAdapter != null) {
-        selectedDay.b(monthAdapter.getFirstDay(pendingMonth));
+        selectedDay.setValue(monthAdapter.getFirstDay(pendingMonth));
       } else {
-        Intrinsics.b("monthAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("monthAdapter");
         throw null;
       }
     }
@@ -214,10 +215,10 @@ public final class ArchiveFragment extends BaseFragment {
         monthMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
           @Override
           public final boolean onMenuItemClick(MenuItem it) {
-            Intrinsics.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             int i = it.getItemId();
             TextView yearView = (TextView) findCachedViewById(ViewIds.tv_year);
-            Intrinsics.a(yearView, "tv_year");
+            Intrinsics.checkExpressionValueIsNotNull(yearView, "tv_year");
             CharSequence yearText = yearView.getText();
             // flag is true when the year label is empty, and then the page does not change.
             boolean flag = true;
@@ -227,14 +228,14 @@ public final class ArchiveFragment extends BaseFragment {
             if (!flag) {
               DayPagerAdapter monthAdapter = ArchiveFragment.getMonthAdapter(ArchiveFragment.this);
               TextView yearView1 = (TextView) findCachedViewById(ViewIds.tv_year);
-              Intrinsics.a(yearView1, "tv_year");
+              Intrinsics.checkExpressionValueIsNotNull(yearView1, "tv_year");
 
               // Throws NumberFormatException if the year label is not an integer.
               int yearIndex = Integer.parseInt(yearView1.getText().toString());
 
               int position = monthAdapter.findPosition(yearIndex, i);
               ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.view_pager);
-              Intrinsics.a(viewPager, "view_pager");
+              Intrinsics.checkExpressionValueIsNotNull(viewPager, "view_pager");
               viewPager.setCurrentItem(position);
 
             }
@@ -264,24 +265,24 @@ public final class ArchiveFragment extends BaseFragment {
             LiveData monthsLiveData = ArchiveFragment.getViewModel(ArchiveFragment.this).getMonths();
             if (monthsLiveData != null) {
               // The list is null before months are published, and then the click does nothing.
-              List monthList = (List) monthsLiveData.a();
+              List monthList = (List) monthsLiveData.getValue();
 
               if (monthList != null) {
                 ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.view_pager);
-                Intrinsics.a(viewPager, "view_pager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPager, "view_pager");
                 // The current pager item must be a valid index into the month list. That page's
                 // month is passed to findPosition together with the chosen year.
                 Month month = (Month) monthList.get(viewPager.getCurrentItem());
 
                 if (month != null) {
                   DayPagerAdapter monthAdapter = ArchiveFragment.getMonthAdapter(ArchiveFragment.this);
-                  Intrinsics.a(menuItem, "menuItem");
+                  Intrinsics.checkExpressionValueIsNotNull(menuItem, "menuItem");
                   int monthNumber = month.month;
 
                   int position = monthAdapter.findPosition(Integer.parseInt(menuItem.getTitle().toString()), monthNumber);
 
                   ViewPager viewPager1 = (ViewPager) findCachedViewById(ViewIds.view_pager);
-                  Intrinsics.a(viewPager1, "view_pager");
+                  Intrinsics.checkExpressionValueIsNotNull(viewPager1, "view_pager");
                   viewPager1.setCurrentItem(position);
                 }
               }
@@ -340,7 +341,7 @@ public final class ArchiveFragment extends BaseFragment {
     if (adapter != null) {
       return adapter;
     } else {
-      Intrinsics.b("monthAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("monthAdapter");
       throw null;
     }
   }
@@ -353,7 +354,7 @@ public final class ArchiveFragment extends BaseFragment {
     if (viewModel != null) {
       return viewModel;
     } else {
-      Intrinsics.b("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
   }

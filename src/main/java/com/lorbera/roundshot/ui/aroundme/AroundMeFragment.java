@@ -18,8 +18,8 @@ import app.ui.aroundme.AroundMeBackCallback;
 import app.ui.aroundme.AroundMeFragmentDirections;
 import app.ui.aroundme.AroundMeViewModel;
 import app.ui.base.BaseFragment;
+import unnamed.AroundMeConsumer;
 
-import support.android.ktx.fragment.FragmentExtensions;
 
 public final class AroundMeFragment extends BaseFragment {
 
@@ -36,13 +36,13 @@ public final class AroundMeFragment extends BaseFragment {
 
         // The view model is created here rather than in onCreateView because this runs after
         // onCreateView, so the binding that receives it already exists.
-        viewModel = FragmentExtensions.viewModelProvider(this, viewModelInjectionFactory)
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelInjectionFactory)
                 .get(AroundMeViewModel.class);
         binding.setViewModel(viewModel);
         // Both observers use the fragment as lifecycle owner, not the view lifecycle, so they
         // follow the fragment itself.
-        viewModel.getDistance().observe(this, distance -> showDistance(distance));
-        viewModel.getConfirmedDistance().observe(this, distance -> navigateWithDistance(distance));
+        viewModel.getDistance().observe(this, new AroundMeConsumer(0, this));
+        viewModel.getConfirmedDistance().observe(this, new AroundMeConsumer(1, this));
         AroundMeBackCallback backPressListener = new AroundMeBackCallback(this, true);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressListener);
 
@@ -94,12 +94,15 @@ public final class AroundMeFragment extends BaseFragment {
         // A null distance is passed on as a null argument. Both branches tag the action with
         // "FROMAROUND".
         if (distance != null) {
-            actions = navDirections.actionDistance(String.valueOf(distance), "FROMAROUND");
+            actions = navDirections.actionAroundMeFragmentToMainFragment(String.valueOf(distance), "FROMAROUND");
 
         } else {
-            actions = navDirections.actionDistance(null, "FROMAROUND");
+            actions = navDirections.actionAroundMeFragmentToMainFragment(null, "FROMAROUND");
         }
-        FragmentExtensions.findNavController(this).navigate(actions);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actions);
     }
 
+    @Override
+    public void unbindViews() {
+    }
 }

@@ -29,7 +29,6 @@ import app.ui.bestshots.ReloadFragmentLambda;
 import bestshots.list.BestShotAdapter;
 import ui.cameralist.CameraSpacingDecoration;
 
-import support.android.ktx.fragment.FragmentExtensions;
 
 public final class BestShotsFragment extends Fragment implements HasFragmentInjector, BestShotAdapter.ItemClickListener {
 
@@ -65,10 +64,10 @@ public final class BestShotsFragment extends Fragment implements HasFragmentInje
             // This must be set before the provider call so the factory has the camera name when it
             // builds the view model. Without arguments, url keeps whatever value the factory
             // already held.
-            viewModelInjectionFactory.url = BestShotsFragmentArgs.Companion.fromBundle(args).camName;
+            viewModelInjectionFactory.url = BestShotsFragmentArgs.fromBundle(args).camName;
         }
 
-        viewModel = FragmentExtensions.viewModelProvider(this, viewModelInjectionFactory)
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelInjectionFactory)
                 .get(BestShotsViewModel.class);
 
         FragmentActivity activity = getActivity();
@@ -77,7 +76,7 @@ public final class BestShotsFragment extends Fragment implements HasFragmentInje
 
             // This view model is scoped to the activity, so other fragments in the same activity
             // see the same instance. It stays null when there is no activity.
-            sharedViewModel = FragmentExtensions.activityViewModelProvider(activity, sharedInjectionFactory)
+            sharedViewModel = androidx.lifecycle.ViewModelProviders.of(activity, sharedInjectionFactory)
                     .get(CameraTimeViewModel.class);
         }
 
@@ -125,7 +124,7 @@ public final class BestShotsFragment extends Fragment implements HasFragmentInje
     public void onItemClick(long id) {
         // The chosen id is handed to the activity-scoped view model before going back, so the
         // screen returned to can pick it up.
-        sharedViewModel.getStartTime().b(new Event<>(id));
+        sharedViewModel.getStartTime().setValue(new Event<>(id));
         requireActivity().onBackPressed();
     }
 

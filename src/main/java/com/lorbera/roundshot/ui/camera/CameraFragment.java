@@ -42,19 +42,18 @@ import app.camera.tiles.CameraStateObserver;
 import app.camera.tiles.CameraViewModel;
 import app.camera.tiles.HotspotClickHandler;
 import app.camera.tiles.HotspotManager;
-import app.core.main.ui.camera.HotspotSelectionListener;
-import app.core.main.ui.camera.HotspotView;
+import app.camera.tiles.HotspotSelectionListener;
+import app.camera.tiles.HotspotView;
 import app.camera.tiles.HudVisibilityObserver;
 import app.camera.tiles.ModeObserver;
 import app.camera.tiles.SettingsObserver;
 import app.camera.tiles.ShareImageObserver;
 import app.camera.tiles.TileRenderer;
 import app.camera.tiles.TimeChangeHandler;
-import app.core.main.ui.camera.TimePickerListener;
+import app.camera.tiles.ZoomChangeListener;
 import app.camera.tiles.WeatherObserver;
 import app.analytics.EventObserver;
 
-import support.shared.core.common.ext.FragmentExtensions;
 
 import unnamed.CameraFabClickListener;
 import unnamed.CameraLogoClickListener;
@@ -96,7 +95,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     public final void saveCameraPosition() {
         TouchCameraView view = (TouchCameraView) findCachedView(ViewIds.camera_view);
         if (view != null) {
-            viewModel.getSavedPosition().b(view.getPosition());
+            viewModel.getSavedPosition().setValue(view.saveState());
         }
     }
 
@@ -104,7 +103,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ViewModel model = FragmentExtensions.ofFragment(this, viewModelInjectionFactory).get(CameraViewModel.class);
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, viewModelInjectionFactory).get(CameraViewModel.class);
         viewModel = (CameraViewModel) model;
         binding.setViewModel(viewModel);
         // Each field is read from a fresh parse of the same arguments. camData must carry a
@@ -134,52 +133,52 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
 
             MutableLiveData<Boolean> favoriteLive = viewModel.getFavoriteLive();
             MapModel favoriteData = CameraFragmentArgs.Companion.parseArgs(it).camData;
-            favoriteLive.b(favoriteData != null ? Boolean.valueOf(favoriteData.getFavorite()) : null);
+            favoriteLive.setValue(favoriteData != null ? Boolean.valueOf(favoriteData.getFavorite()) : null);
 
-            viewModel.getMapModelLive().b(CameraFragmentArgs.Companion.parseArgs(it).camData);
+            viewModel.getMapModelLive().setValue(CameraFragmentArgs.Companion.parseArgs(it).camData);
         }
 
         // Observers use the view lifecycle owner, so they are removed when the view is destroyed
         // and a recreated view does not receive each event twice.
-        viewModel.getPreviewBitmap().a(getViewLifecycleOwner(), new BitmapObserver(this));
-        viewModel.getIndexLive().a(getViewLifecycleOwner(), new CameraStateObserver(this));
-        viewModel.getCameraEvents().a(getViewLifecycleOwner(), new ModeObserver(this));
-        viewModel.getWeatherLive().a(getViewLifecycleOwner(), new WeatherObserver(this));
-        viewModel.getSettingsLive().a(getViewLifecycleOwner(), new SettingsObserver(this));
-        viewModel.getHotspotsVisible().a(getViewLifecycleOwner(), new HudVisibilityObserver(this));
+        viewModel.getPreviewBitmap().observe(getViewLifecycleOwner(), new BitmapObserver(this));
+        viewModel.getIndexLive().observe(getViewLifecycleOwner(), new CameraStateObserver(this));
+        viewModel.getCameraEvents().observe(getViewLifecycleOwner(), new ModeObserver(this));
+        viewModel.getWeatherLive().observe(getViewLifecycleOwner(), new WeatherObserver(this));
+        viewModel.getSettingsLive().observe(getViewLifecycleOwner(), new SettingsObserver(this));
+        viewModel.getHotspotsVisible().observe(getViewLifecycleOwner(), new HudVisibilityObserver(this));
 
         LiveData touchData = viewModel.getHotspotDetails();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         HotspotClickHandler hotspotHandler = new HotspotClickHandler(this);
-        touchData.a(lifecycleOwner, new EventObserver(hotspotHandler));
+        touchData.observe(lifecycleOwner, new EventObserver(hotspotHandler));
 
-        viewModel.getShareUri().a(getViewLifecycleOwner(), new ShareImageObserver(this));
+        viewModel.getShareUri().observe(getViewLifecycleOwner(), new ShareImageObserver(this));
 
         LiveData errorsData = viewModel.getErrorMessages();
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         CameraSearchLambda searchErrorMessage = new CameraSearchLambda(1, this);
-        errorsData.a(lifecycleOwner1, new EventObserver(searchErrorMessage));
+        errorsData.observe(lifecycleOwner1, new EventObserver(searchErrorMessage));
 
         LiveData searchData = viewModel.getShareUrlEvents();
         LifecycleOwner searchLifecycleOwner = getViewLifecycleOwner();
         CameraSearchLambda searchShareUrlEvents = new CameraSearchLambda(0, this);
-        searchData.a(searchLifecycleOwner, new EventObserver(searchShareUrlEvents));
+        searchData.observe(searchLifecycleOwner, new EventObserver(searchShareUrlEvents));
 
         // Scoped to the activity, so the start time is shared with other fragments of the same
         // activity rather than owned by this fragment.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ViewModel sharedModel = FragmentExtensions.ofActivity(activity, sharedInjectionFactory).get(CameraTimeViewModel.class);
+            ViewModel sharedModel = androidx.lifecycle.ViewModelProviders.of(activity, sharedInjectionFactory).get(CameraTimeViewModel.class);
             sharedViewModel = (CameraTimeViewModel) sharedModel;
         }
         LiveData startTimeData = sharedViewModel.getStartTime();
         LifecycleOwner startTimeOwner = getViewLifecycleOwner();
         TimeChangeHandler timeChangeHandler = new TimeChangeHandler(this);
-        startTimeData.a(startTimeOwner, new EventObserver(timeChangeHandler));
+        startTimeData.observe(startTimeOwner, new EventObserver(timeChangeHandler));
 
         // Weather loads only while the settings LiveData holds no value, so a view recreated after
         // settings arrived skips the reload.
-        if (viewModel.getSettingsLive().a() == null) {
+        if (viewModel.getSettingsLive().getValue() == null) {
             viewModel.loadWeather();
         }
 
@@ -197,10 +196,10 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case 0:
-                        getBinding().marqueeTitle.stopScroll();
+                        getBinding().liveTicker1.stopScroll();
                         break;
                     case 1:
-                        getBinding().marqueeTitle.startScroll();
+                        getBinding().liveTicker1.startScroll();
                         break;
                     default:
                         return false;
@@ -210,28 +209,48 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             }
         });
 
-        TouchCameraView.OnMoveListener cameraMove = new TouchCameraView.OnMoveListener() {};
+        TouchCameraView.OnMoveListener cameraMove = new TouchCameraView.OnMoveListener() {
+            // Hotspots sit at left/top percent of the image; on a full circle they wrap around.
+            @Override
+            public void onMove(float x, float y, float zoom, float width) {
+                hotspotsManager.scale = zoom;
+                float height = binding.cameraView.scaledHeight;
+                for (HotspotView hotspotView : hotspotsManager.hotspotViews) {
+                    float left = x + width * hotspotView.getHotspot().getLeft() / 100f;
+                    if (binding.cameraView.infinityLoop && left < 0) {
+                        left += width;
+                    }
+                    hotspotView.setX(left - hotspotView.getWidth() / 2f);
+                    hotspotView.setY(y + height * hotspotView.getHotspot().getTop() / 100f - hotspotView.getHeight() / 2f);
+                }
+            }
+        };
         binding.cameraView.setOnMove(cameraMove);
 
         TouchCameraView cameraView1 = binding.cameraView;
-        cameraView1.setOnRestoreListener(new TouchCameraView.OnRestoreListener() {});
+        cameraView1.setOnRestoreListener(new TouchCameraView.OnRestoreListener() {
+            @Override
+            public app.camera.tiles.CameraState onRestore() {
+                return viewModel.getSavedPosition().getValue();
+            }
+        });
 
-        binding.mainSponsor.setOnClickListener(new CameraFabClickListener(0, this));
-        binding.leftSponsor.setOnClickListener(new CameraFabClickListener(1, this));
-        binding.topSponsor.setOnClickListener(new CameraFabClickListener(2, this));
-        binding.buttonHome.setOnClickListener(new CameraLogoClickListener(0, this));
+        binding.mainSponsor.setOnClickListener(new CameraLogoClickListener(0, this));
+        binding.leftSponsor.setOnClickListener(new CameraLogoClickListener(1, this));
+        binding.topSponsor.setOnClickListener(new CameraLogoClickListener(2, this));
+        binding.buttonHome.setOnClickListener(new CameraFabClickListener(0, this));
 
         // updateMenu is false here, so hiding never touches the fab menu's visibility. When the
         // menu is open, only the rest of the HUD follows isLoadingPreview.
-        if (Objects.equals(binding.fabMenu.getState(), CircleFabMenu.State.Open.INSTANCE)) {
+        if (Objects.equals(binding.fabMenu.getState(), CircleFabMenu.MenuState.Open.INSTANCE)) {
             setUiVisible(viewModel.isLoadingPreview(), false);
         } else {
             setUiVisible(viewModel.isLoadingPreview(), true);
         }
 
-        binding.cameraView.setOnClickListener(new CameraLogoClickListener(1, this));
-        ((ConstraintLayout) findCachedView(ViewIds.weather_container)).setOnClickListener(new CameraLogoClickListener(2, this));
-        ((ActualNumberPicker) findCachedView(ViewIds.time_picker)).setListener(new TimePickerListener(this));
+        binding.cameraView.setOnClickListener(new CameraFabClickListener(1, this));
+        ((ConstraintLayout) findCachedView(ViewIds.weather_container)).setOnClickListener(new CameraFabClickListener(2, this));
+        ((ActualNumberPicker) findCachedView(ViewIds.time_picker)).setListener(new ZoomChangeListener(this));
     }
 
     @Override
@@ -257,20 +276,20 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             binding.cameraView.stopAnimating();
             binding.cameraView.resetZoom();
         }
-        binding.marqueeTitle.stopScroll();
+        binding.liveTicker1.stopScroll();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Clears any loading flag left over from before the pause.
-        viewModel.getLoading().b(Boolean.valueOf(false));
+        viewModel.getLoading().setValue(Boolean.valueOf(false));
         TouchCameraView cameraView = binding.cameraView;
         if (cameraView != null) {
             cameraView.startAnimating();
             binding.cameraView.markTouchTime();
         }
-        binding.marqueeTitle.startScroll();
+        binding.liveTicker1.startScroll();
     }
 
     // Default-argument bridge: updateMenu falls back to true when bit 2 of the mask is set
@@ -341,7 +360,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
 
             FrameLayout ltLayout = binding.ltLayout;
             if (ltLayout != null) {
-                SettingsModel.Lang lang = viewModel.getLanguageManager().a();
+                SettingsModel.Lang lang = viewModel.getLanguageManager().getLang();
                 CharSequence liveTicker = lang != null ? lang.getLiveTicker() : null;
                 // A present ticker keeps its space while hidden
                 ltLayout.setVisibility(liveTicker != null && liveTicker.length() != 0 ? 4 : 8);
@@ -383,7 +402,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             // The time picker appears only once settings are loaded, and the weather container
             // only when the forecast flag is on. If these conditions fail, each keeps whatever
             // visibility it had.
-            if (viewModel.getSettingsLive().a() != null) {
+            if (viewModel.getSettingsLive().getValue() != null) {
                 View timePicker = binding.timePicker;
                 timePicker.setVisibility(0);
             }
@@ -391,7 +410,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             ImageButton buttonHome = binding.buttonHome;
             buttonHome.setVisibility(0);
 
-            SettingsModel.Lang lang = viewModel.getLanguageManager().a();
+            SettingsModel.Lang lang = viewModel.getLanguageManager().getLang();
             if (lang != null && lang.getWeatherForecast()) {
                 ViewGroup weatherContainer = binding.weatherContainer;
                 weatherContainer.setVisibility(0);
@@ -401,7 +420,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             cameraShadow.setVisibility(0);
 
             FrameLayout ltLayout = binding.ltLayout;
-            SettingsModel.Lang lang1 = viewModel.getLanguageManager().a();
+            SettingsModel.Lang lang1 = viewModel.getLanguageManager().getLang();
             CharSequence liveTicker = lang1 != null ? lang1.getLiveTicker() : null;
             // The ticker row is shown only for non-empty text and is otherwise GONE, so it takes
             // no space.
@@ -434,33 +453,33 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     public final List<Integer> getMenuItems(SettingsModel settings) {
         ArrayList<Integer> menuItems = new ArrayList<>();
         if (settings.getBestShots() > 0) {
-            SettingsModel.Lang lang = viewModel.getLanguageManager().a();
+            SettingsModel.Lang lang = viewModel.getLanguageManager().getLang();
             if (lang != null && lang.getBestShotActive()) {
                 menuItems.add(Integer.valueOf(2));
             }
         }
 
-        SettingsModel.Lang lang = viewModel.getLanguageManager().a();
+        SettingsModel.Lang lang = viewModel.getLanguageManager().getLang();
         if (lang != null && lang.getFbShare()) {
             menuItems.add(Integer.valueOf(0));
         }
 
-        SettingsModel.Lang lang1 = viewModel.getLanguageManager().a();
+        SettingsModel.Lang lang1 = viewModel.getLanguageManager().getLang();
         if (lang1 != null && lang1.getOverviewMap()) {
             menuItems.add(Integer.valueOf(1));
         }
 
-        SettingsModel.Lang lang2 = viewModel.getLanguageManager().a();
+        SettingsModel.Lang lang2 = viewModel.getLanguageManager().getLang();
         if (lang2 != null && lang2.getArchive()) {
             menuItems.add(Integer.valueOf(3));
         }
 
-        SettingsModel.Lang lang3 = viewModel.getLanguageManager().a();
+        SettingsModel.Lang lang3 = viewModel.getLanguageManager().getLang();
         if (lang3 != null && lang3.getCompare()) {
             menuItems.add(Integer.valueOf(4));
         }
 
-        SettingsModel.Lang lang4 = viewModel.getLanguageManager().a();
+        SettingsModel.Lang lang4 = viewModel.getLanguageManager().getLang();
         if (lang4 != null && lang4.getWeatherForecast()) {
             menuItems.add(Integer.valueOf(5));
         }
@@ -475,7 +494,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     public final void setHotspots(List<SettingsModel.Hotspot> hotspots) {
         HotspotManager manager = hotspotsManager;
         String baseUrl = viewModel.getCameraUrl();
-        HotspotManager.OnHotspotClickListener listener = new HotspotManager.OnHotspotClickListener() {};
+        HotspotManager.OnHotspotClickListener listener = new HotspotListener();
         manager.hotspotViews.clear();
         manager.onHotspotClickListener = listener;
         for (SettingsModel.Hotspot hotspot : hotspots) {
@@ -491,7 +510,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             // ...]. Adding the view to the group lets the group's visibility switch all hotspots
             // together.
             binding.rootLayout.addView(hotspotView, 2);
-            ((Group) findCachedView(ViewIds.group)).a(hotspotView);
+            ((Group) findCachedView(ViewIds.group)).addView(hotspotView);
 
             // After each insert, the label of the selected hotspot is shown again. It is matched
             // by equals on the hotspot model, not by view identity.
@@ -520,30 +539,30 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
                 viewModel.shareImage();
                 break;
             case 1: {
-                getAnalyticsHelper().firebaseAnalytics.logEvent("menu_map", null);
-                NavController controller = FragmentExtensions.findNavController(this);
-                MapModel model = (MapModel) viewModel.getMapModelLive().a();
+                getAnalyticsHelper().analytics.logEvent("menu_map", null);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+                MapModel model = (MapModel) viewModel.getMapModelLive().getValue();
                 // Navigating to the map needs a customer id on the current map model; without one
                 // this throws NullPointerException.
                 Integer customerId = model != null ? model.getCustomerId() : null;
                 if (customerId == null) {
                     throw new NullPointerException();
                 }
-                controller.a(CameraFragmentDirections.Companion.actionToMap(customerId.intValue()));
+                controller.navigate(CameraFragmentDirections.Companion.actionCameraFragmentToMapFragment(customerId.intValue()));
                 break;
             }
             case 2:
-                viewModel.showBestShot();
+                viewModel.emitCameraUrl();
                 break;
             case 3: {
-                NavController controller = FragmentExtensions.findNavController(this);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 // -1 is passed as the archive's second argument.
-                controller.a(CameraFragmentDirections.Companion.actionToArchive(viewModel.getCameraUrl(), -1));
+                controller.navigate(CameraFragmentDirections.Companion.actionCameraFragmentToArchiveFragment(viewModel.getCameraUrl(), -1));
                 break;
             }
             case 4: {
-                NavController controller = FragmentExtensions.findNavController(this);
-                controller.a(CameraFragmentDirections.Companion.actionToCompare(viewModel.getCameraUrl()));
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+                controller.navigate(CameraFragmentDirections.Companion.actionCameraFragmentToCompareFragment(viewModel.getCameraUrl()));
                 break;
             }
             case 5: {
@@ -551,7 +570,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
                 // With no weather data loaded, the item does nothing beyond the common steps
                 // below.
                 if (weather != null) {
-                    FragmentExtensions.findNavController(this).a(CameraFragmentDirections.Companion.actionToWeather(weather));
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(CameraFragmentDirections.Companion.actionCameraFragmentToWeatherFragment(weather));
                 }
                 break;
             }
@@ -639,6 +658,14 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             }
         }
 
+        public static final class EmptyState extends CameraState {
+            public static final EmptyState INSTANCE = new EmptyState();
+
+            public EmptyState() {
+                super(null);
+            }
+        }
+
         public static final class LoadingState extends CameraState {
             public static final LoadingState INSTANCE = new LoadingState();
 
@@ -646,5 +673,10 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
                 super(null);
             }
         }
+    }
+
+    /** The hotspot manager's listener: the screen that hotspot taps act on. */
+    public final class HotspotListener implements HotspotManager.OnHotspotClickListener {
+        public final CameraFragment fragment = CameraFragment.this;
     }
 }

@@ -95,6 +95,8 @@ public class TouchCameraView extends SurfaceView {
     public GestureDetector gestureDetector;
     public ScaleGestureDetector scaleDetector;
     public String position = "";
+    /** On the compare screen, how far from the left the LEFT view shows; 0 shows it all. */
+    public int halfWidth;
     public float imageX;
     public float imageY;
     public float scaledWidth;
@@ -405,7 +407,7 @@ public class TouchCameraView extends SurfaceView {
             TileRenderer renderer = tileManager;
             // The level list is replaced with four fresh grids before the levels are rebuilt.
             renderer.levels.clear();
-            renderer.levels = v.m.b.a(new TileGrid[]{new TileGrid(), new TileGrid(), new TileGrid(), new TileGrid()});
+            renderer.levels = kotlin.collections.CollectionsKt.arrayListOf(new TileGrid[]{new TileGrid(), new TileGrid(), new TileGrid(), new TileGrid()});
 
             tileManager.buildLevel(imageConfig.getStructure().getQuarter().getH(), imageConfig.getStructure().getQuarter());
 
@@ -613,6 +615,9 @@ public class TouchCameraView extends SurfaceView {
 
         if (!ready) return;
 
+        if (position.equals("LEFT") && halfWidth > 0) {
+            canvas.clipRect(0, 0, halfWidth, getHeight());
+        }
         canvas.drawColor(backgroundColor);
 
         updateBounds();
@@ -638,7 +643,7 @@ public class TouchCameraView extends SurfaceView {
         leftLayer.drawTile(canvas, matrix, -scaledWidth);
         rightLayer.drawTile(canvas, matrix, scaledWidth);
 
-        mainLayer.drawTile(canvas, matrix);
+        mainLayer.drawTile(canvas, matrix, 0f);
 
         // Tiles are treated as moving for the first second after a load and during any touch.
         boolean animateTiles = (System.currentTimeMillis() - loadTime < 1000 || touching);

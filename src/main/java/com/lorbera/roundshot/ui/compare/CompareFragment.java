@@ -16,7 +16,7 @@ import app.binding.CameraLayoutBinding;
 import app.di.ViewModelFactory;
 import app.camera.state.CameraTimeViewModel;
 import app.ui.base.BaseFragment;
-import app.ui.camera.TileManager;
+import app.camera.tiles.TileRenderer;
 import app.compare.CompareFragmentArgs;
 import app.compare.CompareLeftSliderListener;
 import app.compare.CompareRightSliderListener;
@@ -35,8 +35,8 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BitmapConsumer;
-import unnamed.OffsetLambda;
+import unnamed.CompareBitmapConsumer;
+import unnamed.CompareOffsetLambda;
 
 /**
  * Shows two camera views side by side ("LEFT" and "RIGHT"), each with its own time picker.
@@ -55,8 +55,8 @@ public final class CompareFragment extends BaseFragment {
     return this.binding;
   }
 
-  public TileManager tileManagerLeft;
-  public TileManager tileManagerRight;
+  public TileRenderer tileManagerLeft;
+  public TileRenderer tileManagerRight;
 
   public float splitPosition;
 
@@ -80,6 +80,10 @@ public final class CompareFragment extends BaseFragment {
     }
 
     @Override
+    public void onMoveFinished(boolean isMoving) {
+    }
+
+    @Override
     public void onMovingChanged(boolean isMoving) {
       // Only the end of a movement restarts the left animation; the start of a movement changes
       // nothing here.
@@ -97,7 +101,7 @@ public final class CompareFragment extends BaseFragment {
 
     // Progress is shown before either camera restarts. Each binding view is null-checked, so a
     // missing camera is skipped.
-    viewModelOf(this).getProgressVisible().b(true);
+    viewModelOf(this).getProgressVisible().setValue(true);
     if (binding.cameraView != null) {
       binding.cameraView.startAnimating();
       binding.cameraView.markTouchTime();
@@ -135,11 +139,11 @@ public final class CompareFragment extends BaseFragment {
     binding.cameraView.tileManager = tileManagerLeft;
     binding.cameraPreview.tileManager = tileManagerRight;
 
-    binding.cameraView.label = "LEFT";
-    binding.cameraPreview.label = "RIGHT";
+    binding.cameraView.position = "LEFT";
+    binding.cameraPreview.position = "RIGHT";
     // Both cameras loop from the same start offset, so they begin aligned.
-    binding.cameraView.setLoop(1, viewModelOf(this).getStartOffset());
-    binding.cameraPreview.setLoop(1, viewModelOf(this).getStartOffset());
+    binding.cameraView.setLoop(1, viewModelOf(this).getAutopanSpeed());
+    binding.cameraPreview.setLoop(1, viewModelOf(this).getAutopanSpeed());
     // Only the right camera reports movement; the listener mirrors it onto the left one.
     binding.cameraPreview.setOnCurrXChange(touchListener);
     binding.cameraImage.setOnTouchListener(new CompareSliderTouchListener(this));
@@ -152,10 +156,10 @@ public final class CompareFragment extends BaseFragment {
     viewModelOf(this).loadSettings();
     // Observers are tied to the view lifecycle, so they stop when the view is destroyed rather
     // than when the fragment is.
-    viewModelOf(this).getLeftBitmap().a(getViewLifecycleOwner(), new BitmapConsumer(0, this));
-    viewModelOf(this).getRightBitmap().a(getViewLifecycleOwner(), new BitmapConsumer(1, this));
-    viewModelOf(this).getSettings().a(getViewLifecycleOwner(), new CompareSettingsObserver(this));
-    viewModelOf(this).getNavigationEvents().a(getViewLifecycleOwner(),  new EventObserver(new CompareSideNavigator(this)));
+    viewModelOf(this).getLeftBitmap().observe(getViewLifecycleOwner(), new CompareBitmapConsumer(0, this));
+    viewModelOf(this).getRightBitmap().observe(getViewLifecycleOwner(), new CompareBitmapConsumer(1, this));
+    viewModelOf(this).getSettings().observe(getViewLifecycleOwner(), new CompareSettingsObserver(this));
+    viewModelOf(this).getNavigationEvents().observe(getViewLifecycleOwner(),  new EventObserver(new CompareSideNavigator(this)));
 
     FragmentActivity activity = getActivity();
     if (activity != null) {
@@ -166,9 +170,9 @@ public final class CompareFragment extends BaseFragment {
           .get(CameraTimeViewModel.class);
       sharedViewModel = value;
     }
-    sharedViewModel.getEndTime().a(getViewLifecycleOwner(),  new EventObserver(new OffsetLambda(0, this)));
-    sharedViewModel.getStepTime().a(getViewLifecycleOwner(),  new EventObserver(new OffsetLambda(1, this)));
-    viewModelOf(this).getCompareEvents().a(getViewLifecycleOwner(),  new EventObserver(new CompareStateHandler(this)));
+    sharedViewModel.getEndTime().observe(getViewLifecycleOwner(),  new EventObserver(new CompareOffsetLambda(0, this)));
+    sharedViewModel.getStepTime().observe(getViewLifecycleOwner(),  new EventObserver(new CompareOffsetLambda(1, this)));
+    viewModelOf(this).getCompareEvents().observe(getViewLifecycleOwner(),  new EventObserver(new CompareStateHandler(this)));
   }
 
   @Override
@@ -217,7 +221,7 @@ public final class CompareFragment extends BaseFragment {
   }
 
   @Override
-  public void clearFindViewByIdCache() {
+  public void unbindViews() {
     HashMap viewCache = this.viewCache;
     if (viewCache != null) {
       viewCache.clear();
@@ -229,7 +233,7 @@ public final class CompareFragment extends BaseFragment {
     super.onDestroyView();
     // Cached views belong to the destroyed hierarchy; clearing stops a recreated view from being
     // served stale references.
-    clearFindViewByIdCache();
+    unbindViews();
   }
 
   public abstract static class CompareEvent {

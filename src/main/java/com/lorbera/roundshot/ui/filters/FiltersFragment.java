@@ -75,9 +75,9 @@ public final class FiltersFragment extends BaseFragment {
     recycler_regions2.setAdapter(regionAdapter);
 
     // Observers follow the view lifecycle and stop when the view is destroyed.
-    viewModel.getRegionItems().a(getViewLifecycleOwner(), new FiltersListConsumer(0, this));
-    viewModel.getCategoryItems().a(getViewLifecycleOwner(), new FiltersListConsumer(1, this));
-    viewModel.getFiltersActive().a(getViewLifecycleOwner(), new FilterApplyObserver(this));
+    viewModel.getRegionItems().observe(getViewLifecycleOwner(), new FiltersListConsumer(0, this));
+    viewModel.getCategoryItems().observe(getViewLifecycleOwner(), new FiltersListConsumer(1, this));
+    viewModel.getFiltersActive().observe(getViewLifecycleOwner(), new FilterApplyObserver(this));
 
   }
 
@@ -112,7 +112,7 @@ public final class FiltersFragment extends BaseFragment {
   }
 
   @Override
-  public void clearFindViewByIdCache() {
+  public void unbindViews() {
     HashMap viewCache = this.viewCache;
     if (viewCache != null) {
       viewCache.clear();
@@ -123,7 +123,7 @@ public final class FiltersFragment extends BaseFragment {
   public void onDestroyView() {
     super.onDestroyView();
     // Drops references into the destroyed hierarchy so a recreated view is looked up fresh.
-    clearFindViewByIdCache();
+    unbindViews();
   }
 
 }

@@ -44,7 +44,7 @@ import unnamed.MainFragmentClickListener
 import unnamed.MainLocationConsumer
 import app.ui.base.BaseFragment
 import app.ui.base.DialogUtils
-import app.ui.base.SoftInputStateHolder
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar as SoftInputStateHolder
 import app.analytics.EventObserver
 import ui.cameralist.CameraAdapter
 import ui.cameralist.CameraSpacingDecoration
@@ -57,7 +57,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
     @Inject
     lateinit var permissionHelper: SoftInputStateHolder
 
-    internal lateinit var viewModel: SearchViewModel
+    lateinit var viewModel: SearchViewModel
 
     lateinit var cameraAdapter: CameraAdapter
 
@@ -65,7 +65,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
 
     private var permissionDenied: Boolean = false
 
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
     private var locationManager: LocationManager? = null
 
     /**
@@ -86,7 +86,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
         // binding was inflated in onCreateView, which always runs before this method, and
         // viewModel must be assigned above first.
         binding.viewModel = viewModel
-        binding.searchSection.viewModel = viewModel
+        binding.searchSection.setViewModel(viewModel)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -317,7 +317,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
 
         arguments?.run {
 
-            val filterEvent = MainFragmentArgs.parseBundle(this).filterEvent
+            val filterEvent = MainFragmentArgs.fromBundle(this).filterEvent
 
             filterEvent?.let {
                 // The filters icon is active only for exactly "FILTER"; any other non-null value
@@ -336,6 +336,18 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
         }
     }
 
+    private var findViewCache: HashMap<Int, View>? = null
+
+    /** Views of this fragment's view by id, cached until the view is destroyed. */
+    fun findCachedView(id: Int): View {
+        val cache = findViewCache ?: HashMap<Int, View>().also { findViewCache = it }
+        return cache.getOrPut(id) { requireView().findViewById(id) }
+    }
+
+    override fun unbindViews() {
+        findViewCache?.clear()
+    }
+
     fun clearDistance() {
         updateAroundMeUi(false)
         // Removing the argument stops the next onResume from selecting the position again.
@@ -349,6 +361,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
          * Takes the fragment explicitly because it lives in the companion; it throws if the
          * fragment has no view.
          */
+        @JvmStatic
         fun updateFavouritesUi(fragment: MainFragment, active: Boolean) {
 
             if (active) {

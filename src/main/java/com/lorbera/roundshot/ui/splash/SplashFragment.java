@@ -1,5 +1,7 @@
 package com.lorbera.roundshot.ui.splash;
 
+import com.lorbera.roundshot.global.BuildConfig;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,16 +20,14 @@ import app.splash.SplashViewModel;
 
 import java.util.HashMap;
 
-import q.a.a.a.a;
 
-import r.o.b0;
-import r.o.c0;
-import r.w.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * First screen shown. Depending on u_2.b() and the stored activation code, it either loads maps or
+ * First screen shown. Depending on BuildConfig.ACTIVATION_REQUIRED and the stored activation code, it either loads maps or
  * navigates to activation.
  */
 public final class SplashFragment extends BaseFragment implements HasFragmentInjector {
@@ -40,29 +40,29 @@ public final class SplashFragment extends BaseFragment implements HasFragmentInj
         super.onActivityCreated(bundle);
         ViewModelFactory<SplashViewModel> viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
-            b0 splashModel = a.a(this, viewModelFactory).a(SplashViewModel.class);
-            h.a((Object) splashModel, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            ViewModel splashModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(SplashViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull((Object) splashModel, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             this.viewModel = (SplashViewModel) splashModel;
             // Requested from the activity with no factory, so it is shared with other fragments of
             // the same activity.
-            b0 activityModel = a.a(requireActivity(), (c0.b) null).a(CameraTimeViewModel.class);
-            h.a((Object) activityModel, "ViewModelProviders.of(re…ityViewModel::class.java)");
+            ViewModel activityModel = androidx.lifecycle.ViewModelProviders.of(requireActivity(), (ViewModelProvider.Factory) null).get(CameraTimeViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull((Object) activityModel, "ViewModelProviders.of(re…ityViewModel::class.java)");
             CameraTimeViewModel cameraTimeViewModel = (CameraTimeViewModel) activityModel;
-            // When u_2.b() is false, maps load without any activation code check.
-            if (!u_2.b()) {
+            // When BuildConfig.ACTIVATION_REQUIRED is false, maps load without any activation code check.
+            if (!BuildConfig.ACTIVATION_REQUIRED) {
                 SplashViewModel splashViewModel = this.viewModel;
                 if (splashViewModel != null) {
                     splashViewModel.loadMaps();
                 } else {
-                    h.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else if (this.viewModel == null) {
-                h.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else if (this.viewModel.getActivationCode().length() == 0) {
                 // No activation code stored yet: go to activation instead of loading.
-                a.a(this).a(SplashFragmentDirections.Companion.actionSplashToActivation());
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(SplashFragmentDirections.Companion.actionSplashFragmentToActivationFragment());
             } else {
                 // Reached only when an activation code is present. The navigation branch above
                 // skips loadMaps.
@@ -70,7 +70,7 @@ public final class SplashFragment extends BaseFragment implements HasFragmentInj
                 if (splashViewModel2 != null) {
                     splashViewModel2.loadMaps();
                 } else {
-                    h.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -78,20 +78,20 @@ public final class SplashFragment extends BaseFragment implements HasFragmentInj
             if (splashViewModel3 != null) {
                 // Registered in every branch, including after navigation. Observers use the view
                 // lifecycle owner, so they are removed in onDestroyView.
-                splashViewModel3.getState().a(getViewLifecycleOwner(), new SplashInitObserver(this));
+                splashViewModel3.getState().observe(getViewLifecycleOwner(), new SplashInitObserver(this));
                 SplashViewModel splashViewModel4 = this.viewModel;
                 if (splashViewModel4 != null) {
-                    splashViewModel4.getEvents().a(getViewLifecycleOwner(), new SplashStateObserver(this));
+                    splashViewModel4.getEvents().observe(getViewLifecycleOwner(), new SplashStateObserver(this));
                 } else {
-                    h.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                h.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            h.b("viewModelInjectionFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelInjectionFactory");
             throw null;
         }
     }
@@ -99,7 +99,7 @@ public final class SplashFragment extends BaseFragment implements HasFragmentInj
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.a("inflater");
+            Intrinsics.throwJavaNpe("inflater");
             throw null;
         }
         // Plain inflation with no data binding; the observers do not touch a binding.

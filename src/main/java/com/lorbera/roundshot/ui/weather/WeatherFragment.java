@@ -25,9 +25,9 @@ import app.di.ViewModelFactory;
 
 import java.util.HashMap;
 
-import r.o.b0;
+import androidx.lifecycle.ViewModel;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen showing a station's current weather and its forecast days. Fields are filled at different
@@ -50,7 +50,7 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
     public final WeatherDaysAdapter getAdapter() {
         WeatherDaysAdapter weatherDaysAdapter = this.adapter;
         if (weatherDaysAdapter == null) {
-            h.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         return weatherDaysAdapter;
     }
@@ -60,63 +60,63 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
         super.onActivityCreated(savedInstanceState);
         ViewModelFactory<WeatherViewModel> viewModelFactory = this.viewModelInjectionFactory;
         if (viewModelFactory == null) {
-            h.b("viewModelInjectionFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelInjectionFactory");
         }
         // The injected factory must be set before this step, because the view model is obtained
         // through it with this fragment as scope.
-        b0 model = q.a.a.a.a.a(this, viewModelFactory).a(WeatherViewModel.class);
-        h.a(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(WeatherViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
         this.viewModel = (WeatherViewModel) model;
         WeatherBinding weatherBinding = this.binding;
         if (weatherBinding == null) {
-            h.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         WeatherViewModel weatherViewModel = this.viewModel;
         if (weatherViewModel == null) {
-            h.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         // The view model is handed to the binding only once it is assigned. The binding already
         // exists because onCreateView runs before onActivityCreated.
-        weatherBinding.a(weatherViewModel);
+        weatherBinding.setViewModel(weatherViewModel);
         Context context = requireContext();
-        h.a(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         this.adapter = new WeatherDaysAdapter(context);
         // The cached lookup needs getView() to be non-null. That holds here, since onCreateView
         // has already returned the view.
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler);
-        h.a(recyclerView, "recycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler");
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recycler);
-        h.a(recyclerView2, "recycler");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recycler");
         WeatherDaysAdapter weatherDaysAdapter = this.adapter;
         if (weatherDaysAdapter == null) {
-            h.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         recyclerView2.setAdapter(weatherDaysAdapter);
         WeatherViewModel weatherViewModel2 = this.viewModel;
         if (weatherViewModel2 == null) {
-            h.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         // Observers are registered with the view's lifecycle owner rather than the fragment
         // itself, so each recreated view registers its own pair.
-        weatherViewModel2.getForecast().a(getViewLifecycleOwner(), new WeatherDaysObserver(this));
+        weatherViewModel2.getForecast().observe(getViewLifecycleOwner(), new WeatherDaysObserver(this));
         WeatherViewModel weatherViewModel3 = this.viewModel;
         if (weatherViewModel3 == null) {
-            h.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        weatherViewModel3.getCurrentWeather().a(getViewLifecycleOwner(), new WeatherModelObserver(this));
+        weatherViewModel3.getCurrentWeather().observe(getViewLifecycleOwner(), new WeatherModelObserver(this));
         // With no arguments, no weather update is requested.
         Bundle arguments = getArguments();
         if (arguments != null) {
             Bundle it = arguments;
             WeatherViewModel weatherViewModel4 = this.viewModel;
             if (weatherViewModel4 == null) {
-                h.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
             WeatherFragmentArgs.Companion companion = WeatherFragmentArgs.Companion;
-            h.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             WeatherFragmentArgs weatherFragmentArgs = companion.create(it);
             WeatherFragmentArgs stationArgs = WeatherFragmentArgs.Companion.create(it);
             // Both the day list and the station name are read from the same weather argument,
@@ -128,23 +128,23 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.a("inflater");
+            Intrinsics.throwJavaNpe("inflater");
         }
         // This must be the fragment_weather layout, because the cast below relies on the mapper
         // returning a WeatherBinding for it.
-        ViewDataBinding inflated = r.k.f.a(layoutInflater, R.layout.fragment_weather, viewGroup, false);
-        h.a(inflated, "DataBindingUtil.inflate(\u2026eather, container, false)");
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_weather, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026eather, container, false)");
         this.binding = (WeatherBinding) inflated;
         WeatherBinding weatherBinding = this.binding;
         if (weatherBinding == null) {
-            h.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        weatherBinding.a(this);
+        weatherBinding.setLifecycleOwner(this);
         WeatherBinding weatherBinding2 = this.binding;
         if (weatherBinding2 == null) {
-            h.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        View view = weatherBinding2.f_2;
+        View view = weatherBinding2.getRoot();
         return view;
     }
 

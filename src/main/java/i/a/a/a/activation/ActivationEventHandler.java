@@ -1,5 +1,7 @@
 package i.a.a.a.activation;
 
+import app.ui.base.DialogUtils;
+
 import androidx.fragment.app.Fragment;
 
 import com.lorbera.roundshot.global.R;
@@ -11,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import r.w.u_2;
 
 public final class ActivationEventHandler extends Lambda implements Function1 {
     public final ActivationFragment fragment;
@@ -21,18 +22,17 @@ public final class ActivationEventHandler extends Lambda implements Function1 {
         ActivationFragment.ActivationEvent event = (ActivationFragment.ActivationEvent) o;
         // Called for every event before the type is checked, including events that match neither
         // branch.
-        u_2.a(this.fragment);
+        DialogUtils.hideProgress(this.fragment);
         if (Objects.equals(event, ActivationFragment.ActivationEvent.Dismissed.INSTANCE)) {
             // The view model posts Dismissed from its success callback, so this moves to the main
             // fragment with a null filter_event.
-            q.a.a.a.a.a(this.fragment)
-                    .a(ActivationFragmentDirections.Companion.actionActivationFragmentToMainFragment(null));
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment)
+                    .navigate(ActivationFragmentDirections.Companion.actionActivationFragmentToMainFragment(null));
         } else if (Objects.equals(event, ActivationFragment.ActivationEvent.Confirmed.INSTANCE)) {
             // The view model posts Confirmed for InvalidCodeException, which is why the wrong-code
             // title and message appear.
             Fragment fragment = this.fragment;
-            u_2.a(fragment, R.string.dialog_wrong_ac_message, null, R.string.ok, false,
-                    fragment.getString(R.string.dialog_wrong_ac_title), 10);
+            DialogUtils.showDialog(fragment, R.string.dialog_wrong_ac_message, null, R.string.ok, false, fragment.getString(R.string.dialog_wrong_ac_title));
         }
         return Unit.INSTANCE;
     }

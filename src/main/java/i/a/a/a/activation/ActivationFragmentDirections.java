@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import r.r.l;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the activation screen. The only route is to the main fragment.
@@ -16,7 +16,7 @@ import r.r.l;
 public final class ActivationFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
-    public static final class ActionActivationFragmentToMainFragment implements l {
+    public static final class ActionActivationFragmentToMainFragment implements NavDirections {
         public final String filterEvent;
 
         /**
@@ -40,7 +40,7 @@ public final class ActivationFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             // Every instance returns this same action id.
             return R.id.action_activationFragment_to_mainFragment;
         }
@@ -76,7 +76,7 @@ public final class ActivationFragmentDirections {
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {}
 
-        public final l actionActivationFragmentToMainFragment(String filterEvent) {
+        public final androidx.navigation.NavDirections actionActivationFragmentToMainFragment(String filterEvent) {
             return new ActionActivationFragmentToMainFragment(filterEvent);
         }
     }

@@ -1,5 +1,7 @@
 package i.a.a.a.activation;
 
+import app.ui.base.DialogUtils;
+
 import androidx.fragment.app.Fragment;
 
 import com.lorbera.roundshot.global.R;
@@ -11,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import r.w.u_2;
 
 /**
  * Loading shows the slow-internet text. ShowError shows its message with a Retry button wired to
@@ -25,11 +26,10 @@ public final class ActivationStateHandler extends Lambda implements Function1 {
         ActivationFragment.ActivationState state = (ActivationFragment.ActivationState) o;
         if (Objects.equals(state, ActivationFragment.ActivationState.Loading.INSTANCE)) {
             Fragment fragment = this.fragment;
-            u_2.a(fragment, fragment.getString(R.string.dialog_slow_internet));
+            DialogUtils.showProgress(fragment, fragment.getString(R.string.dialog_slow_internet));
         } else if (state instanceof ActivationFragment.ActivationState.ShowError) {
-            u_2.a(this.fragment);
-            u_2.a(this.fragment, ((ActivationFragment.ActivationState.ShowError) state).message,
-                    new RetryDialogClickListener(this), R.string.retry, false, null, 24);
+            DialogUtils.hideProgress(this.fragment);
+            DialogUtils.showDialog(this.fragment, ((ActivationFragment.ActivationState.ShowError) state).message, new RetryDialogClickListener(this), R.string.retry, false, null);
         }
         return Unit.INSTANCE;
     }

@@ -8,29 +8,29 @@ import app.analytics.Event;
 import app.local.LocalDataManager;
 import app.remote.InvalidCodeException;
 import app.repository.Repository;
-import app.client.core.data.repository.RepositoryImpl;
-import app.client.core.ui.camera.LanguageManager;
+import app.repository.DataRepository;
+import app.camera.tiles.LanguageManager;
 
 import com.lorbera.roundshot.global.R;
 import com.lorbera.roundshot.ui.activation.ActivationFragment;
 
 import java.net.UnknownHostException;
 
-import r.o.b0;
-import r.o.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the entered code and publishes Event-wrapped states and events for the fragment to
  * observe.
  */
-public final class ActivationViewModel extends b0 {
-    public t.a.y.b disposable;
+public final class ActivationViewModel extends ViewModel {
+    public io.reactivex.disposables.Disposable disposable;
     public final Repository repository;
     public final LocalDataManager localDataManager;
     public final LanguageManager languageManager;
-    public final t_2<String> inputText;
-    public final t_2<Event<ActivationFragment.ActivationState>> stateLiveData;
-    public final t_2<Event<ActivationFragment.ActivationEvent>> eventLiveData;
+    public final MutableLiveData<String> inputText;
+    public final MutableLiveData<Event<ActivationFragment.ActivationState>> stateLiveData;
+    public final MutableLiveData<Event<ActivationFragment.ActivationEvent>> eventLiveData;
 
     public ActivationViewModel(Repository repository, LocalDataManager localDataManager,
             LanguageManager languageManager) {
@@ -38,20 +38,20 @@ public final class ActivationViewModel extends b0 {
         this.repository = repository;
         this.localDataManager = localDataManager;
         this.languageManager = languageManager;
-        inputText = new t_2<>();
-        stateLiveData = new t_2<>();
-        eventLiveData = new t_2<>();
+        inputText = new MutableLiveData<>();
+        stateLiveData = new MutableLiveData<>();
+        eventLiveData = new MutableLiveData<>();
     }
 
-    public static final t_2 getEventLiveData(ActivationViewModel viewModel) {
+    public static final MutableLiveData getEventLiveData(ActivationViewModel viewModel) {
         return viewModel.eventLiveData;
     }
 
-    public static final t_2 getStateLiveData(ActivationViewModel viewModel) {
+    public static final MutableLiveData getStateLiveData(ActivationViewModel viewModel) {
         return viewModel.stateLiveData;
     }
 
-    public final t_2<String> getInputText() {
+    public final MutableLiveData<String> getInputText() {
         return inputText;
     }
 
@@ -67,7 +67,7 @@ public final class ActivationViewModel extends b0 {
      * Unlike onActivateClick, this skips only a null input and has no empty-string check.
      */
     public final void retry() {
-        String key = inputText.a();
+        String key = inputText.getValue();
         if (key != null) {
             activate(key);
         }
@@ -78,7 +78,7 @@ public final class ActivationViewModel extends b0 {
      * uses to enable the button.
      */
     public final void onActivateClick(View view) {
-        String key = inputText.a();
+        String key = inputText.getValue();
         if (key != null) {
             if (key.length() > 0) {
                 activate(key);
@@ -88,51 +88,51 @@ public final class ActivationViewModel extends b0 {
 
     /**
      * Sends the entered key together with the stored instance key and the current language code.
-     * The cast throws ClassCastException if the injected Repository is not a RepositoryImpl.
+     * The cast throws ClassCastException if the injected Repository is not a DataRepository.
      */
     public final void activate(String key) {
         Repository repository = this.repository;
         String instanceKey = localDataManager.getInstanceKey();
         String languageCode = languageManager.getLanguageCode();
         // Each call overwrites disposable, so b() can dispose only the most recent activation.
-        disposable = ((RepositoryImpl) repository).initData(key, instanceKey, languageCode).b(t.a.e0.b.b())
-                .a(t.a.x.a.a.a()).a(new t.a.a0.f() {
+        disposable = ((DataRepository) repository).initData(key, instanceKey, languageCode).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         // Posts the Loading state.
                         ActivationViewModel.getStateLiveData(ActivationViewModel.this)
-                                .b(new Event(ActivationFragment.ActivationState.Loading.INSTANCE));
+                                .setValue(new Event(ActivationFragment.ActivationState.Loading.INSTANCE));
                     }
-                }).a(new t.a.a0.f() {
+                }).subscribe(new io.reactivex.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         // The success callback posts Dismissed.
                         ActivationViewModel.getEventLiveData(ActivationViewModel.this)
-                                .b(new Event(ActivationFragment.ActivationEvent.Dismissed.INSTANCE));
+                                .setValue(new Event(ActivationFragment.ActivationEvent.Dismissed.INSTANCE));
                     }
-                }, new t.a.a0.f() {
+                }, new io.reactivex.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         // Only UnknownHostException and InvalidCodeException produce a state or
                         // event. Any other error posts nothing.
                         Throwable error = (Throwable) o;
                         if (error instanceof UnknownHostException) {
                             ActivationViewModel.getStateLiveData(ActivationViewModel.this)
-                                    .b(new Event(new ActivationFragment.ActivationState.ShowError(
+                                    .setValue(new Event(new ActivationFragment.ActivationState.ShowError(
                                             R.string.dialog_connection_problem_message)));
                         }
                         if (error instanceof InvalidCodeException) {
                             ActivationViewModel.getEventLiveData(ActivationViewModel.this)
-                                    .b(new Event(ActivationFragment.ActivationEvent.Confirmed.INSTANCE));
+                                    .setValue(new Event(ActivationFragment.ActivationEvent.Confirmed.INSTANCE));
                         }
                     }
                 });
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         // Null until activate has run at least once.
-        t.a.y.b disposable = this.disposable;
+        io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -2,7 +2,7 @@ package i.a.a.a.activation;
 
 import app.local.LocalDataManager;
 import app.repository.Repository;
-import app.client.core.ui.camera.LanguageManager;
+import app.camera.tiles.LanguageManager;
 
 import dagger.internal.Factory;
 

@@ -6,13 +6,13 @@ import app.databinding.ViewIds;
 
 import com.lorbera.roundshot.ui.activation.ActivationFragment;
 
-import r.o.u_2;
+import androidx.lifecycle.Observer;
 
-public final class ButtonEnableObserver<T> implements u_2 {
+public final class ButtonEnableObserver<T> implements Observer {
     public final ActivationFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         CharSequence text = (String) o;
         Button button = (Button) fragment.findCachedViewById(ViewIds.bt_activate);
         // Enabled only for non-null, non-empty text. Whitespace-only text still enables the

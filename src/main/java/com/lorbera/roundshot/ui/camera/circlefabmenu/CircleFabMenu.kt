@@ -36,7 +36,7 @@ class CircleFabMenu @JvmOverloads constructor(
             setBackgroundResource(R.drawable.fab_menu_open)
             setImageResource(R.drawable.avd_anim)
             elevation = 7F
-            animation = drawable as AnimatedVectorDrawable
+            this@CircleFabMenu.animation = drawable as AnimatedVectorDrawable
 
             setOnClickListener {
                 if (state == MenuState.Closed) {
@@ -185,8 +185,8 @@ class CircleFabMenu @JvmOverloads constructor(
                 val cy = bottom - dpToPx(radius, context).toInt() * sin(it)
 
                 // X and Y hold the button centre after the shift by the fab size.
-                menuItems[i].X = cx - fabButton.measuredWidth
-                menuItems[i].Y = cy - fabButton.measuredHeight
+                menuItems[i].x = (cx - fabButton.measuredWidth).toDouble()
+                menuItems[i].y = (cy - fabButton.measuredHeight).toDouble()
 
                 button.layout(
                     (cx - fabButton.measuredWidth - button.measuredWidth / 2).toInt(),

@@ -1,5 +1,8 @@
 package com.lorbera.roundshot.ui.settings.general;
 
+import app.ui.base.DialogUtils;
+import com.lorbera.roundshot.global.BuildConfig;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,14 +28,13 @@ import app.settings.general.ResetActivationListener;
 
 import java.util.HashMap;
 
-import r.o.b0;
-import r.w.u_2;
+import androidx.lifecycle.ViewModel;
 
-import v.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen with a distance unit toggle and a reset-activation-code row. The reset row is
- * made visible only when u_2.b() returns true.
+ * made visible only when BuildConfig.ACTIVATION_REQUIRED returns true.
  */
 public final class GeneralFragment extends BaseFragment implements HasFragmentInjector {
     public HashMap viewCache;
@@ -48,8 +50,8 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
     public static final void showResetActivationCodeDialog(GeneralFragment fragment) {
         String title = fragment.getString(R.string.reset_activation_code_dialog_title);
         String message = fragment.getString(R.string.reset_activation_code_dialog_message);
-        h.a((Object) message, "getString(R.string.reset…tion_code_dialog_message)");
-        u_2.a(fragment, title, message, R.string.yes, R.string.no, new ResetActivationListener(fragment), DismissListener.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull((Object) message, "getString(R.string.reset…tion_code_dialog_message)");
+        DialogUtils.showDialog(fragment, title, message, R.string.yes, R.string.no, new ResetActivationListener(fragment), DismissListener.INSTANCE);
     }
 
     // Maps the checked radio button to the stored unit key.
@@ -73,7 +75,7 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
     public final DistanceSettingsBinding getBinding() {
         DistanceSettingsBinding distanceSettingsBinding = this.binding;
         if (distanceSettingsBinding == null) {
-            h.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return distanceSettingsBinding;
@@ -87,8 +89,8 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
         // not missed.
         ViewModelFactory<GeneralViewModel> viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
-            b0 created = q.a.a.a.a.a(this, viewModelFactory).a(GeneralViewModel.class);
-            h.a((Object) created, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            ViewModel created = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(GeneralViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull((Object) created, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             this.viewModel = (GeneralViewModel) created;
             DistanceSettingsBinding binding2 = getBinding();
             GeneralViewModel generalViewModel = this.viewModel;
@@ -98,18 +100,18 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
                 if (generalViewModel2 != null) {
                     // Both observers use the fragment itself as lifecycle owner, not
                     // getViewLifecycleOwner().
-                    generalViewModel2.getResetEvent().a(this, new EventObserver<>(new GeneralToggleHandler(this)));
+                    generalViewModel2.getResetEvent().observe(this, new EventObserver<>(new GeneralToggleHandler(this)));
                     GeneralViewModel generalViewModel3 = this.viewModel;
                     if (generalViewModel3 != null) {
-                        generalViewModel3.getModel().a(this, new EventObserver<>(new GeneralModelObserver(this)));
-                        // When u_2.b() is false, the reset text and view3 keep whatever visibility
+                        generalViewModel3.getModel().observe(this, new EventObserver<>(new GeneralModelObserver(this)));
+                        // When BuildConfig.ACTIVATION_REQUIRED is false, the reset text and view3 keep whatever visibility
                         // the layout gives them.
-                        if (u_2.b()) {
+                        if (BuildConfig.ACTIVATION_REQUIRED) {
                             TextView textView = (TextView) _$_findCachedViewById(ViewIds.tv_reset_ac);
-                            h.a((Object) textView, "tv_reset_ac");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tv_reset_ac");
                             textView.setVisibility(0);
                             View view3 = _$_findCachedViewById(ViewIds.view3);
-                            h.a((Object) view3, "view3");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) view3, "view3");
                             view3.setVisibility(0);
                         }
                         getBinding().distanceToggle.setOnCheckedChangeListener(new DistanceUnitListener(this));
@@ -119,23 +121,23 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
                             // attached.
                             generalViewModel4.loadModel();
                         } else {
-                            h.b("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        h.b("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    h.b("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                h.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            h.b("viewModelInjectionFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelInjectionFactory");
             throw null;
         }
     }
@@ -143,16 +145,16 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.a("inflater");
+            Intrinsics.throwJavaNpe("inflater");
             throw null;
         }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        ViewDataBinding inflated = r.k.f.a(layoutInflater, R.layout.fragment_general, viewGroup, false);
-        h.a((Object) inflated, "DataBindingUtil.inflate(…eneral, container, false)");
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_general, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflated, "DataBindingUtil.inflate(…eneral, container, false)");
         this.binding = (DistanceSettingsBinding) inflated;
-        getBinding().a(this);
-        return getBinding().f_2;
+        getBinding().setLifecycleOwner(this);
+        return getBinding().getRoot();
     }
 
     @Override

@@ -20,11 +20,11 @@ import app.legal.LegalViewModel;
 
 import java.util.HashMap;
 
-import r.o.b0;
+import androidx.lifecycle.ViewModel;
 
-import v.l;
-import v.p.c.h;
-import v.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Legal information screen. The view model emits Action values, and this fragment turns them into
@@ -44,7 +44,7 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
         public Action() {
         }
 
-        public Action(v.p.c.f marker) {
+        public Action(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -62,7 +62,7 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
                 // A null url is rejected here, so the final field is never null and the null
                 // branch in hashCode is never taken.
                 if (url == null) {
-                    h.a("url");
+                    Intrinsics.throwJavaNpe("url");
                     throw null;
                 }
                 this.url = url;
@@ -73,7 +73,7 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
                 if (this != o) {
                     if (o instanceof OpenBrowser) {
                         OpenBrowser other = (OpenBrowser) o;
-                        if (h.a((Object) url, (Object) other.url)) {
+                        if (Intrinsics.areEqual((Object) url, (Object) other.url)) {
                             return true;
                         }
                     }
@@ -99,7 +99,7 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
         LegalViewModel legalViewModel = this.viewModel;
         if (legalViewModel != null) {
             // Reacts to the actions emitted by the view model.
-            final class ActionHandler extends i_2 implements v.p.b.b {
+            final class ActionHandler extends Lambda implements kotlin.jvm.functions.Function1 {
                 public ActionHandler() {
                     super(1);
                 }
@@ -108,7 +108,7 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
                 public Object invoke(Object o) {
                     Action action = (Action) o;
                     if (action == null) {
-                        h.a("it");
+                        Intrinsics.throwJavaNpe("it");
                         throw null;
                     }
                     if (action instanceof Action.Back) {
@@ -121,14 +121,14 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
                         LegalFragment.this.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse(((Action.OpenBrowser) action).url)));
                     }
-                    return l.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The observer is tied to the fragment lifecycle, so actions are delivered while the
             // fragment is started.
-            legalViewModel.getLegalEvents().a(this, new EventObserver<>(new ActionHandler()));
+            legalViewModel.getLegalEvents().observe(this, new EventObserver<>(new ActionHandler()));
         } else {
-            h.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -138,8 +138,8 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
         super.onActivityCreated(bundle);
         ViewModelFactory<LegalViewModel> viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
-            b0 created = q.a.a.a.a.a(this, viewModelFactory).a(LegalViewModel.class);
-            h.a((Object) created, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            ViewModel created = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(LegalViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull((Object) created, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             this.viewModel = (LegalViewModel) created;
             // Requires onCreateView to have assigned binding first. The view model is set before
             // actions are observed.
@@ -151,37 +151,37 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
                     observeActions();
                     return;
                 }
-                h.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            h.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.b("viewModelInjectionFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelInjectionFactory");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.a("inflater");
+            Intrinsics.throwJavaNpe("inflater");
             throw null;
         }
         // Not attached to the container here; the fragment manager attaches the returned view.
-        ViewDataBinding inflated = r.k.f.a(layoutInflater, R.layout.fragment_legal, viewGroup, false);
-        h.a((Object) inflated, "DataBindingUtil.inflate(…_legal, container, false)");
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_legal, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflated, "DataBindingUtil.inflate(…_legal, container, false)");
         this.binding = (LegalInfoBinding) inflated;
         LegalInfoBinding legalInfoBinding = this.binding;
         if (legalInfoBinding != null) {
-            legalInfoBinding.a(this);
+            legalInfoBinding.setLifecycleOwner(this);
             LegalInfoBinding legalInfoBinding2 = this.binding;
             if (legalInfoBinding2 != null) {
-                return legalInfoBinding2.f_2;
+                return legalInfoBinding2.getRoot();
             }
-            h.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -12,6 +12,10 @@ public final class CircleItem {
     public Double x;
     public Double y;
 
+    public CircleItem(int id) {
+        this(id, null, null, null, 14);
+    }
+
     // Bits 2, 4 and 8 of defaultsMask leave angleOnCircle, x and y unset (null).
     public CircleItem(int id, Double angleOnCircle, Double x, Double y, int defaultsMask) {
         Double angle = (defaultsMask & 2) != 0 ? null : angleOnCircle;

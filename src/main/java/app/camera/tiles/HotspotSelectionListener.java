@@ -1,5 +1,7 @@
 package app.camera.tiles;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lorbera.roundshot.data.api.model.SettingsModel;
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 import com.lorbera.roundshot.ui.hotspotdetails.DetailsModel;
@@ -7,17 +9,17 @@ import com.lorbera.roundshot.ui.hotspotdetails.DetailsModel;
 /**
  * Connects each HotspotView to its HotspotManager.
  */
-public final class HotspotClickHandler implements HotspotView.OnHotspotClickListener {
+public final class HotspotSelectionListener implements HotspotView.OnHotspotClickListener {
     public final HotspotManager manager;
 
-    public HotspotClickHandler(HotspotManager hotspotManager) {
+    public HotspotSelectionListener(HotspotManager hotspotManager) {
         this.manager = hotspotManager;
     }
 
     // remembers the hotspot and navigates the camera screen to its details
     public void showHotspotDetails(SettingsModel.Hotspot hotspot) {
         if (hotspot == null) {
-            v.p.c.h.a("hotspot");
+            Intrinsics.throwJavaNpe("hotspot");
             throw null;
         }
         HotspotManager hotspotManager = this.manager;
@@ -29,9 +31,9 @@ public final class HotspotClickHandler implements HotspotView.OnHotspotClickList
             DetailsModel model = new DetailsModel(hotspot.getTitle(), hotspot.getLink(), hotspot.getContent(), hotspot.getVideoScript(), null, null, null);
             // The manager's listener must be a CameraFragment.HotspotListener, because navigation
             // runs through its fragment.
-            q.a.a.a.a.a(((CameraFragment.HotspotListener) onHotspotClickListener).this$0).a(CameraFragmentDirections.Companion.toHotspotDetails(model));
+            androidx.navigation.fragment.NavHostFragment.findNavController(((CameraFragment.HotspotListener) onHotspotClickListener).fragment).navigate(CameraFragmentDirections.Companion.actionCameraFragmentToDetailsFragment(model));
         } else {
-            v.p.c.h.b("onHotspotClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("onHotspotClickListener");
             throw null;
         }
     }
