@@ -32,7 +32,7 @@ public final class MapLocationClickListener implements View.OnClickListener {
                 if (location != null) {
                     MapFragment mapFragment = (MapFragment) this.fragment;
                     LatLng myLocation = new LatLng(location.getLatitude(), location.getLongitude());
-                    GoogleMap googleMap = mapFragment.map;
+                    GoogleMap googleMap = mapFragment.getMap();
                     if (googleMap != null) {
                         // The move to the location and zoom level 14 are applied together as one
                         // animation.
@@ -42,7 +42,7 @@ public final class MapLocationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Kind 1 navigates with a null id.
-                androidx.navigation.fragment.NavHostFragment.findNavController((MapFragment) this.fragment).a(MapFragmentDirections.Companion.actionWithId((String) null));
+                androidx.navigation.fragment.NavHostFragment.findNavController((MapFragment) this.fragment).navigate(MapFragmentDirections.Companion.actionToMainFragment((String) null));
                 return;
             default:
                 // Any kind other than 0 or 1 throws a NullPointerException.

@@ -24,9 +24,9 @@ import app.local.LocalDataManager;
 import app.local.LocalDataManagerFactory;
 import app.remote.BaseUrl;
 import app.remote.BaseUrlFactory;
-import app.remote.RoundshotApi;
+import app.remote.ApiService;
 import app.repository.DataRepository;
-import app.repository.RoundshotRepositoryFactory;
+import app.repository.DataRepositoryFactory;
 import app.di.ViewModelFactory;
 import app.di.modules.ActivationFragmentSubcomponent;
 import app.di.modules.AnalyticsFactory;
@@ -48,7 +48,7 @@ import app.di.modules.LegalFragmentSubcomponent;
 import app.di.modules.MainActivitySubcomponent;
 import app.di.modules.MainFragmentSubcomponent;
 import app.di.modules.MapFragmentSubcomponent;
-import app.di.modules.ModelFragmentSubcomponent;
+import app.di.modules.MonthFragmentSubcomponent;
 import app.di.modules.NetworkModule;
 import app.di.modules.OkHttpClientFactory;
 import app.di.modules.PreferencesFactory;
@@ -74,7 +74,7 @@ import app.camera.tiles.CameraPresenterFactory;
 import app.camera.tiles.CameraViewModel;
 import app.camera.tiles.HotspotManager;
 import app.camera.tiles.HotspotManagerFactory;
-import app.ui.camera.LanguageManager;
+import app.camera.tiles.LanguageManager;
 import app.camera.tiles.LanguageManagerFactory;
 import app.camera.tiles.LogoRotator;
 import app.camera.tiles.LogoRotatorFactory;
@@ -131,10 +131,10 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent implements ComponentBuilder {
 	/**
-	 * Field initializers run before the constructor body, so MainActivityBuilderProvider is handed
+	 * Field initializers run before the constructor body, so BuilderProviderOne is handed
 	 * this while every other field below is still null.
 	 */
-	public javax.inject.Provider<MainActivitySubcomponent.Builder> mainActivityInjectorProvider = new MainActivityBuilderProvider(this);
+	public javax.inject.Provider<MainActivitySubcomponent.Builder> mainActivityInjectorProvider = new BuilderProviderOne(this);
 	public javax.inject.Provider<Application> application;
 	public javax.inject.Provider<FirebaseAnalytics> firebaseAnalytics;
 	public javax.inject.Provider<SharedPreferences> sharedPreferences;
@@ -149,7 +149,7 @@ public final class AppComponent implements ComponentBuilder {
 	public javax.inject.Provider<Context> context;
 	public javax.inject.Provider<BaseUrl> cacheStore;
 	public javax.inject.Provider<Retrofit> retrofit;
-	public javax.inject.Provider<RoundshotApi> apiService;
+	public javax.inject.Provider<ApiService> apiService;
 	public javax.inject.Provider<LocalDataManager> dataSource;
 	public javax.inject.Provider<LanguageManager> dispatcherFactory;
 	public javax.inject.Provider<DataRepository> roundshotRepository;
@@ -169,13 +169,13 @@ public final class AppComponent implements ComponentBuilder {
 	 * Each factory receives the current value of the fields it reads, so a field must be assigned
 	 * before any line that passes it on. Moving a line above its inputs would hand a factory null.
 	 */
-	public AppComponent(AndroidModule androidModule, NetworkModule networkModule, Application instance, MainActivityBuilderProvider marker) {
+	public AppComponent(AndroidModule androidModule, NetworkModule networkModule, Application instance, BuilderProviderOne marker) {
 		Preconditions.checkNotNull(instance, "instance cannot be null");
-		application = new s.c.c<>(instance);
+		application = dagger.internal.InstanceFactory.create(instance);
 		javax.inject.Provider analyticsApplication = application;
-		firebaseAnalytics = dagger.internal.DoubleCheck.b(new AnalyticsFactory(androidModule, analyticsApplication));
+		firebaseAnalytics = dagger.internal.DoubleCheck.provider(new AnalyticsFactory(androidModule, analyticsApplication));
 		javax.inject.Provider preferencesApplication = application;
-		sharedPreferences = dagger.internal.DoubleCheck.b(new DefaultPreferencesFactory(androidModule, preferencesApplication));
+		sharedPreferences = dagger.internal.DoubleCheck.provider(new DefaultPreferencesFactory(androidModule, preferencesApplication));
 		javax.inject.Provider preferences = sharedPreferences;
 		// Unlike most neighbours, this is the AppSettingsFactory itself and is not passed through
 		// dagger.internal.DoubleCheck.b. preferencesStore, dataSource and the view-model factories hold this factory
@@ -185,51 +185,51 @@ public final class AppComponent implements ComponentBuilder {
 		javax.inject.Provider settings = settingsRepository;
 		// Needs both firebaseAnalytics and settingsRepository, so it must stay after both
 		// assignments.
-		preferencesStore = dagger.internal.DoubleCheck.b(new AnalyticsTrackerFactory(analytics, settings));
-		gson = dagger.internal.DoubleCheck.b(new GsonFactory(networkModule));
-		okHttpClient = dagger.internal.DoubleCheck.b(new OkHttpClientFactory(networkModule));
+		preferencesStore = dagger.internal.DoubleCheck.provider(new AnalyticsTrackerFactory(analytics, settings));
+		gson = dagger.internal.DoubleCheck.provider(new GsonFactory(networkModule));
+		okHttpClient = dagger.internal.DoubleCheck.provider(new OkHttpClientFactory(networkModule));
 		javax.inject.Provider contextApplication = application;
-		context = dagger.internal.DoubleCheck.b(new ContextFactory(androidModule, contextApplication));
+		context = dagger.internal.DoubleCheck.provider(new ContextFactory(androidModule, contextApplication));
 		javax.inject.Provider baseUrlContext = context;
 		// BaseUrl is derived from context, which is built from application just above.
-		cacheStore = dagger.internal.DoubleCheck.b(new BaseUrlFactory(baseUrlContext));
+		cacheStore = dagger.internal.DoubleCheck.provider(new BaseUrlFactory(baseUrlContext));
 		javax.inject.Provider retrofitGson = gson;
 		javax.inject.Provider retrofitClient = okHttpClient;
 		javax.inject.Provider baseUrl = cacheStore;
 		// Retrofit is assembled from gson, okHttpClient and cacheStore; all three must already be
 		// set.
-		retrofit = dagger.internal.DoubleCheck.b(new RetrofitFactory(networkModule, retrofitGson, retrofitClient, baseUrl));
+		retrofit = dagger.internal.DoubleCheck.provider(new RetrofitFactory(networkModule, retrofitGson, retrofitClient, baseUrl));
 		javax.inject.Provider apiRetrofit = retrofit;
-		apiService = dagger.internal.DoubleCheck.b(new ApiFactory(networkModule, apiRetrofit));
+		apiService = dagger.internal.DoubleCheck.provider(new ApiFactory(networkModule, apiRetrofit));
 		javax.inject.Provider dataSettings = settingsRepository;
-		dataSource = dagger.internal.DoubleCheck.b(new LocalDataManagerFactory(dataSettings));
+		dataSource = dagger.internal.DoubleCheck.provider(new LocalDataManagerFactory(dataSettings));
 		// A shared factory instance with no inputs. The repository, logo rotator, activation,
 		// splash and camera view models all read this one field.
-		dispatcherFactory = dagger.internal.DoubleCheck.b(LanguageManagerFactory.instance);
+		dispatcherFactory = dagger.internal.DoubleCheck.provider(LanguageManagerFactory.instance);
 		javax.inject.Provider api = apiService;
 		javax.inject.Provider localData = dataSource;
 		javax.inject.Provider language = dispatcherFactory;
 		// Last of the network chain. It depends on apiService, dataSource and dispatcherFactory,
 		// so it must come after all three.
-		roundshotRepository = dagger.internal.DoubleCheck.b(new RoundshotRepositoryFactory(api, localData, language));
+		roundshotRepository = dagger.internal.DoubleCheck.provider(new DataRepositoryFactory(api, localData, language));
 		javax.inject.Provider defaultPreferencesApplication = application;
-		defaultPreferences = dagger.internal.DoubleCheck.b(new PreferencesFactory(androidModule, defaultPreferencesApplication));
+		defaultPreferences = dagger.internal.DoubleCheck.provider(new PreferencesFactory(androidModule, defaultPreferencesApplication));
 		javax.inject.Provider resourcesApplication = application;
-		resources = dagger.internal.DoubleCheck.b(new ResourcesFactory(androidModule, resourcesApplication));
+		resources = dagger.internal.DoubleCheck.provider(new ResourcesFactory(androidModule, resourcesApplication));
 		javax.inject.Provider imageClient = okHttpClient;
 		javax.inject.Provider imageContext = context;
 		// Reuses the same okHttpClient field as retrofit, so image loading and API calls go
 		// through one client binding.
-		fileProvider = dagger.internal.DoubleCheck.b(new ClientFactory(networkModule, imageClient, imageContext));
+		fileProvider = dagger.internal.DoubleCheck.provider(new ClientFactory(networkModule, imageClient, imageContext));
 		javax.inject.Provider formatterContext = context;
-		locationProvider = dagger.internal.DoubleCheck.b(new DateFormatterFactory(formatterContext));
+		locationProvider = dagger.internal.DoubleCheck.provider(new DateFormatterFactory(formatterContext));
 		javax.inject.Provider rotatorLanguage = dispatcherFactory;
-		cameraManager = dagger.internal.DoubleCheck.b(new LogoRotatorFactory(rotatorLanguage));
+		cameraManager = dagger.internal.DoubleCheck.provider(new LogoRotatorFactory(rotatorLanguage));
 		javax.inject.Provider hotspotContext = context;
-		cameraRepository = dagger.internal.DoubleCheck.b(new HotspotManagerFactory(hotspotContext));
+		cameraRepository = dagger.internal.DoubleCheck.provider(new HotspotManagerFactory(hotspotContext));
 		javax.inject.Provider boundsContext = context;
 		// ScreenBounds for TileRenderer, read by the compare and camera fragment components.
-		localSettings = dagger.internal.DoubleCheck.b(new HelperFactory(boundsContext));
+		localSettings = dagger.internal.DoubleCheck.provider(new HelperFactory(boundsContext));
 	}
 
 	/**
@@ -249,11 +249,11 @@ public final class AppComponent implements ComponentBuilder {
 	}
 
 	public final class MainActivityComponentBuilder implements MainActivitySubcomponent.Builder {
-		public MainActivityComponentBuilder(MainActivityBuilderProvider marker) {
+		public MainActivityComponentBuilder(BuilderProviderOne marker) {
 		}
 
 		@Override
-		public dagger.android.AndroidInjector a(Object instance) {
+		public dagger.android.AndroidInjector create(MainActivity instance) {
 			// Casting null succeeds in Java, so the explicit check is what rejects a null
 			// activity. A non-MainActivity fails earlier with ClassCastException.
 			MainActivity activity = (MainActivity) instance;
@@ -283,7 +283,7 @@ public final class AppComponent implements ComponentBuilder {
 		public javax.inject.Provider<ActivationFragmentSubcomponent.Builder> activationFragmentFactory;
 		public javax.inject.Provider<BestShotsFragmentSubcomponent.Builder> bestShotsFragmentFactory;
 		public javax.inject.Provider<ArchiveFragmentSubcomponent.Builder> archiveFragmentFactory;
-		public javax.inject.Provider<ModelFragmentSubcomponent.Builder> monthFragmentFactory;
+		public javax.inject.Provider<MonthFragmentSubcomponent.Builder> monthFragmentFactory;
 		public javax.inject.Provider<WeatherFragmentSubcomponent.Builder> weatherFragmentFactory;
 		public javax.inject.Provider<CompareFragmentSubcomponent.Builder> compareFragmentFactory;
 
@@ -291,23 +291,23 @@ public final class AppComponent implements ComponentBuilder {
 		 * Each builder provider receives this component, so fragment components created later
 		 * belong to the activity that created them. The activity argument itself is not stored.
 		 */
-		public MainActivityComponent(MainActivity activity, MainActivityBuilderProvider marker) {
-			mainFragmentFactory = new MainFragmentBuilderProvider(this);
-			splashFragmentFactory = new SplashFragmentBuilderProvider(this);
-			aroundMeFragmentFactory = new AroundMeFragmentBuilderProvider(this);
-			filtersFragmentFactory = new FiltersFragmentBuilderProvider(this);
-			settingsFragmentFactory = new SettingsFragmentBuilderProvider(this);
-			generalFragmentFactory = new GeneralFragmentBuilderProvider(this);
-			legalFragmentFactory = new LegalFragmentBuilderProvider(this);
-			mapFragmentFactory = new MapFragmentBuilderProvider(this);
-			cameraFragmentFactory = new CameraFragmentBuilderProvider(this);
-			detailsFragmentFactory = new DetailsFragmentBuilderProvider(this);
-			activationFragmentFactory = new ActivationFragmentBuilderProvider(this);
-			bestShotsFragmentFactory = new BestShotsFragmentBuilderProvider(this);
-			archiveFragmentFactory = new ArchiveFragmentBuilderProvider(this);
-			monthFragmentFactory = new MonthFragmentBuilderProvider(this);
-			weatherFragmentFactory = new WeatherFragmentBuilderProvider(this);
-			compareFragmentFactory = new CompareFragmentBuilderProvider(this);
+		public MainActivityComponent(MainActivity activity, BuilderProviderOne marker) {
+			mainFragmentFactory = new BuilderProviderNine(this);
+			splashFragmentFactory = new BuilderProviderTen(this);
+			aroundMeFragmentFactory = new BuilderProviderEleven(this);
+			filtersFragmentFactory = new BuilderProviderTwelve(this);
+			settingsFragmentFactory = new BuilderProviderThirteen(this);
+			generalFragmentFactory = new BuilderProviderFourteen(this);
+			legalFragmentFactory = new BuilderProviderFifteen(this);
+			mapFragmentFactory = new BuilderProviderSixteen(this);
+			cameraFragmentFactory = new BuilderProviderSeventeen(this);
+			detailsFragmentFactory = new BuilderProviderTwo(this);
+			activationFragmentFactory = new BuilderProviderThree(this);
+			bestShotsFragmentFactory = new BuilderProviderFour(this);
+			archiveFragmentFactory = new BuilderProviderFive(this);
+			monthFragmentFactory = new BuilderProviderSix(this);
+			weatherFragmentFactory = new BuilderProviderSeven(this);
+			compareFragmentFactory = new BuilderProviderEight(this);
 		}
 
 		// Injector for fragments, keyed by the class of the injected instance.
@@ -338,7 +338,7 @@ public final class AppComponent implements ComponentBuilder {
 			// injectors into it.
 			Map injectors = injectorsByClass.size() != 0 ? Collections.unmodifiableMap(injectorsByClass) : Collections.emptyMap();
 			Map emptyInjectors = Collections.emptyMap();
-			return new dagger.android.DispatchingAndroidInjector<>(injectors, emptyInjectors);
+			return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectors, emptyInjectors);
 		}
 
 		/**
@@ -347,12 +347,12 @@ public final class AppComponent implements ComponentBuilder {
 		 * fields get one from here.
 		 */
 		public final ViewModelFactory<CameraTimeViewModel> serviceInjector() {
-			dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(CameraTimeViewModelFactory.instance);
+			javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(CameraTimeViewModelFactory.instance);
 			return new ViewModelFactory<>(lazyProvider);
 		}
 
 		@Override
-		public void a(Object instance) {
+		public void inject(MainActivity instance) {
 			// Only these two activity fields are set. A fresh fragment injector map is built on
 			// each injection.
 			MainActivity activity = (MainActivity) instance;
@@ -361,7 +361,7 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class CompareFragmentComponentBuilder implements CompareFragmentSubcomponent.Builder {
-			public CompareFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public CompareFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			/**
@@ -369,7 +369,7 @@ public final class AppComponent implements ComponentBuilder {
 			 * explicit check and a wrong type throws ClassCastException.
 			 */
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(CompareFragment instance) {
 				CompareFragment fragment = (CompareFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -386,7 +386,7 @@ public final class AppComponent implements ComponentBuilder {
 			 * The view-model factory is built once per fragment component from four app-level
 			 * fields. Their order must match the CompareViewModelFactory constructor.
 			 */
-			public CompareFragmentComponent(CompareFragment fragment, MainActivityBuilderProvider marker) {
+			public CompareFragmentComponent(CompareFragment fragment, BuilderProviderOne marker) {
 				AppComponent component = AppComponent.this;
 				javax.inject.Provider repository = component.roundshotRepository;
 				javax.inject.Provider imageLoader = component.fileProvider;
@@ -403,13 +403,13 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(CompareFragment instance) {
 				CompareFragment fragment = (CompareFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(compareViewModelProvider);
-				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
-				fragment.sharedViewModelFactory = MainActivityComponent.this.serviceInjector();
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(compareViewModelProvider);
+				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
+				fragment.sharedViewModelInjectionFactory = MainActivityComponent.this.serviceInjector();
 				// Two separate calls, so the left and right sides never share one TileRenderer.
 				fragment.tileManagerLeft = this.createViewModelHelper();
 				fragment.tileManagerRight = this.createViewModelHelper();
@@ -417,11 +417,11 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class WeatherFragmentComponentBuilder implements WeatherFragmentSubcomponent.Builder {
-			public WeatherFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public WeatherFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(WeatherFragment instance) {
 				WeatherFragment fragment = (WeatherFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -434,7 +434,7 @@ public final class AppComponent implements ComponentBuilder {
 		public final class WeatherFragmentComponent implements WeatherFragmentSubcomponent {
 			public javax.inject.Provider<WeatherViewModel> weatherViewModelProvider;
 
-			public WeatherFragmentComponent(WeatherFragment fragment, MainActivityBuilderProvider marker) {
+			public WeatherFragmentComponent(WeatherFragment fragment, BuilderProviderOne marker) {
 				javax.inject.Provider settings = AppComponent.this.settingsRepository;
 				weatherViewModelProvider = new WeatherViewModelFactory(settings);
 			}
@@ -444,19 +444,19 @@ public final class AppComponent implements ComponentBuilder {
 			 * childFragmentInjector here.
 			 */
 			@Override
-			public void a(Object instance) {
+			public void inject(WeatherFragment instance) {
 				WeatherFragment fragment = (WeatherFragment) instance;
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(weatherViewModelProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(weatherViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
-		public final class MonthFragmentComponentBuilder implements ModelFragmentSubcomponent.Builder {
-			public MonthFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+		public final class MonthFragmentComponentBuilder implements MonthFragmentSubcomponent.Builder {
+			public MonthFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(MonthFragment instance) {
 				MonthFragment fragment = (MonthFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -466,17 +466,17 @@ public final class AppComponent implements ComponentBuilder {
 			}
 		}
 
-		public final class MonthFragmentComponent implements ModelFragmentSubcomponent {
+		public final class MonthFragmentComponent implements MonthFragmentSubcomponent {
 			public MonthFragmentComponent(MonthFragment fragment) {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(MonthFragment instance) {
 				MonthFragment fragment = (MonthFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				// Wraps a shared factory instance; no app-level field feeds this view model.
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(TimelineAdapterFactory.INSTANCE);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(TimelineAdapterFactory.INSTANCE);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
@@ -484,28 +484,28 @@ public final class AppComponent implements ComponentBuilder {
 		public final class ArchiveFragmentComponent implements ArchiveFragmentSubcomponent {
 			public javax.inject.Provider<ArchiveViewModel> archiveViewModelProvider;
 
-			public ArchiveFragmentComponent(ArchiveFragment fragment, MainActivityBuilderProvider marker) {
+			public ArchiveFragmentComponent(ArchiveFragment fragment, BuilderProviderOne marker) {
 				javax.inject.Provider repository = AppComponent.this.roundshotRepository;
 				archiveViewModelProvider = new ArchiveViewModelFactory(repository);
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(ArchiveFragment instance) {
 				ArchiveFragment fragment = (ArchiveFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(archiveViewModelProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(archiveViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 				fragment.sharedInjectionFactory = MainActivityComponent.this.serviceInjector();
 			}
 		}
 
 		public final class ArchiveFragmentComponentBuilder implements ArchiveFragmentSubcomponent.Builder {
-			public ArchiveFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public ArchiveFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(ArchiveFragment instance) {
 				ArchiveFragment fragment = (ArchiveFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -516,11 +516,11 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class BestShotsFragmentComponentBuilder implements BestShotsFragmentSubcomponent.Builder {
-			public BestShotsFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public BestShotsFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(BestShotsFragment instance) {
 				BestShotsFragment fragment = (BestShotsFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -538,11 +538,11 @@ public final class AppComponent implements ComponentBuilder {
 			 * Sets no analyticsHelper or childFragmentInjector, unlike most fragments here.
 			 */
 			@Override
-			public void a(Object instance) {
+			public void inject(BestShotsFragment instance) {
 				BestShotsFragment fragment = (BestShotsFragment) instance;
 				// The repository is read through get() at injection time, and a new
 				// BestShotsViewModelFactory is built on every injection.
-				fragment.viewModelFactory = new BestShotsViewModelFactory(AppComponent.this.roundshotRepository.get());
+				fragment.viewModelInjectionFactory = new BestShotsViewModelFactory(AppComponent.this.roundshotRepository.get());
 				fragment.sharedInjectionFactory = MainActivityComponent.this.serviceInjector();
 				// A new adapter on each injection, formatting with the shared DateFormatter from
 				// locationProvider.
@@ -551,11 +551,11 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class ActivationFragmentComponentBuilder implements ActivationFragmentSubcomponent.Builder {
-			public ActivationFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public ActivationFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(ActivationFragment instance) {
 				ActivationFragment fragment = (ActivationFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -568,7 +568,7 @@ public final class AppComponent implements ComponentBuilder {
 		public final class ActivationFragmentComponent implements ActivationFragmentSubcomponent {
 			public javax.inject.Provider<ActivationViewModel> activationViewModelProvider;
 
-			public ActivationFragmentComponent(ActivationFragment fragment, MainActivityBuilderProvider marker) {
+			public ActivationFragmentComponent(ActivationFragment fragment, BuilderProviderOne marker) {
 				AppComponent component = AppComponent.this;
 				javax.inject.Provider repository = component.roundshotRepository;
 				javax.inject.Provider localData = component.dataSource;
@@ -577,21 +577,21 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(ActivationFragment instance) {
 				ActivationFragment fragment = (ActivationFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(activationViewModelProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(activationViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class DetailsFragmentComponentBuilder implements DetailsFragmentSubcomponent.Builder {
-			public DetailsFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public DetailsFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(DetailsFragment instance) {
 				DetailsFragment fragment = (DetailsFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -606,21 +606,21 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(DetailsFragment instance) {
 				DetailsFragment fragment = (DetailsFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(DetailsViewModelProvider.instance);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(DetailsViewModelProvider.INSTANCE);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class CameraFragmentComponentBuilder implements CameraFragmentSubcomponent.Builder {
-			public CameraFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public CameraFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(CameraFragment instance) {
 				CameraFragment fragment = (CameraFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -633,7 +633,7 @@ public final class AppComponent implements ComponentBuilder {
 		public final class CameraFragmentComponent implements CameraFragmentSubcomponent {
 			public javax.inject.Provider<CameraViewModel> cameraViewModelProvider;
 
-			public CameraFragmentComponent(CameraFragment fragment, MainActivityBuilderProvider marker) {
+			public CameraFragmentComponent(CameraFragment fragment, BuilderProviderOne marker) {
 				AppComponent component = AppComponent.this;
 				javax.inject.Provider repository = component.roundshotRepository;
 				javax.inject.Provider imageLoader = component.fileProvider;
@@ -649,13 +649,13 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(CameraFragment instance) {
 				CameraFragment fragment = (CameraFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(cameraViewModelProvider);
-				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
-				fragment.sharedViewModelFactory = MainActivityComponent.this.serviceInjector();
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(cameraViewModelProvider);
+				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
+				fragment.sharedInjectionFactory = MainActivityComponent.this.serviceInjector();
 				// cameraRepository yields the HotspotManager despite its name.
 				fragment.hotspotsManager = AppComponent.this.cameraRepository.get();
 				// Same construction as CompareFragmentComponent's helper, but reaching
@@ -665,11 +665,11 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class MapFragmentComponentBuilder implements MapFragmentSubcomponent.Builder {
-			public MapFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public MapFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(MapFragment instance) {
 				MapFragment fragment = (MapFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -682,27 +682,27 @@ public final class AppComponent implements ComponentBuilder {
 		public final class MapFragmentComponent implements MapFragmentSubcomponent {
 			public javax.inject.Provider<MapViewModel> mapViewModelProvider;
 
-			public MapFragmentComponent(MapFragment fragment, MainActivityBuilderProvider marker) {
+			public MapFragmentComponent(MapFragment fragment, BuilderProviderOne marker) {
 				javax.inject.Provider localData = AppComponent.this.dataSource;
 				mapViewModelProvider = new MapViewModelFactory(localData);
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(MapFragment instance) {
 				MapFragment fragment = (MapFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(mapViewModelProvider);
-				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(mapViewModelProvider);
+				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class LegalFragmentComponentBuilder implements LegalFragmentSubcomponent.Builder {
-			public LegalFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public LegalFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(LegalFragment instance) {
 				LegalFragment fragment = (LegalFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -715,7 +715,7 @@ public final class AppComponent implements ComponentBuilder {
 		public final class LegalFragmentComponent implements LegalFragmentSubcomponent {
 			public javax.inject.Provider<LegalViewModel> legalViewModelProvider;
 
-			public LegalFragmentComponent(LegalFragment fragment, MainActivityBuilderProvider marker) {
+			public LegalFragmentComponent(LegalFragment fragment, BuilderProviderOne marker) {
 				AppComponent component = AppComponent.this;
 				javax.inject.Provider settings = component.settingsRepository;
 				javax.inject.Provider analyticsTracker = component.preferencesStore;
@@ -723,21 +723,21 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(LegalFragment instance) {
 				LegalFragment fragment = (LegalFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(legalViewModelProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(legalViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class GeneralFragmentComponentBuilder implements GeneralFragmentSubcomponent.Builder {
-			public GeneralFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public GeneralFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(GeneralFragment instance) {
 				GeneralFragment fragment = (GeneralFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -750,7 +750,7 @@ public final class AppComponent implements ComponentBuilder {
 		public final class GeneralFragmentComponent implements GeneralFragmentSubcomponent {
 			public javax.inject.Provider<GeneralViewModel> generalViewModelProvider;
 
-			public GeneralFragmentComponent(GeneralFragment fragment, MainActivityBuilderProvider marker) {
+			public GeneralFragmentComponent(GeneralFragment fragment, BuilderProviderOne marker) {
 				AppComponent component = AppComponent.this;
 				javax.inject.Provider settings = component.settingsRepository;
 				javax.inject.Provider analyticsTracker = component.preferencesStore;
@@ -758,21 +758,21 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(GeneralFragment instance) {
 				GeneralFragment fragment = (GeneralFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(generalViewModelProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(generalViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class SettingsFragmentComponentBuilder implements SettingsFragmentSubcomponent.Builder {
-			public SettingsFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public SettingsFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(SettingsFragment instance) {
 				SettingsFragment fragment = (SettingsFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -787,21 +787,21 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(SettingsFragment instance) {
 				SettingsFragment fragment = (SettingsFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(SettingsViewModelProvider.INSTANCE);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(SettingsViewModelProvider.INSTANCE);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class FiltersFragmentComponentBuilder implements FiltersFragmentSubcomponent.Builder {
-			public FiltersFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public FiltersFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(FiltersFragment instance) {
 				FiltersFragment fragment = (FiltersFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -814,7 +814,7 @@ public final class AppComponent implements ComponentBuilder {
 		public final class FiltersFragmentComponent implements FiltersFragmentSubcomponent {
 			public javax.inject.Provider<FiltersViewModel> filtersViewModelProvider;
 
-			public FiltersFragmentComponent(FiltersFragment fragment, MainActivityBuilderProvider marker) {
+			public FiltersFragmentComponent(FiltersFragment fragment, BuilderProviderOne marker) {
 				AppComponent component = AppComponent.this;
 				javax.inject.Provider localData = component.dataSource;
 				javax.inject.Provider appResources = component.resources;
@@ -822,12 +822,12 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(FiltersFragment instance) {
 				FiltersFragment fragment = (FiltersFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(filtersViewModelProvider);
-				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(filtersViewModelProvider);
+				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 				// The fragment gets the LocalDataManager directly as well as through its view
 				// model, from the same dataSource field.
 				fragment.localDataManager = AppComponent.this.dataSource.get();
@@ -835,11 +835,11 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class AroundMeFragmentComponentBuilder implements AroundMeFragmentSubcomponent.Builder {
-			public AroundMeFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public AroundMeFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(AroundMeFragment instance) {
 				AroundMeFragment fragment = (AroundMeFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -852,27 +852,27 @@ public final class AppComponent implements ComponentBuilder {
 		public final class AroundMeFragmentComponent implements AroundMeFragmentSubcomponent {
 			public javax.inject.Provider<AroundMeViewModel> aroundMeViewModelProvider;
 
-			public AroundMeFragmentComponent(AroundMeFragment fragment, MainActivityBuilderProvider marker) {
+			public AroundMeFragmentComponent(AroundMeFragment fragment, BuilderProviderOne marker) {
 				javax.inject.Provider localData = AppComponent.this.dataSource;
 				aroundMeViewModelProvider = new AroundMeViewModelFactory(localData);
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(AroundMeFragment instance) {
 				AroundMeFragment fragment = (AroundMeFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(aroundMeViewModelProvider);
-				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(aroundMeViewModelProvider);
+				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class SplashFragmentComponentBuilder implements SplashFragmentSubcomponent.Builder {
-			public SplashFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public SplashFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(SplashFragment instance) {
 				SplashFragment fragment = (SplashFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -886,7 +886,7 @@ public final class AppComponent implements ComponentBuilder {
 			public javax.inject.Provider<PrefsStore> splashPreferencesStore;
 			public javax.inject.Provider<SplashViewModel> splashViewModelProvider;
 
-			public SplashFragmentComponent(SplashFragment fragment, MainActivityBuilderProvider marker) {
+			public SplashFragmentComponent(SplashFragment fragment, BuilderProviderOne marker) {
 				AppComponent component = AppComponent.this;
 				javax.inject.Provider preferences = component.defaultPreferences;
 				// Built per splash component over defaultPreferences, not sharedPreferences, and
@@ -900,21 +900,21 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(SplashFragment instance) {
 				SplashFragment fragment = (SplashFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(splashViewModelProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(splashViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class MainFragmentComponentBuilder implements MainFragmentSubcomponent.Builder {
-			public MainFragmentComponentBuilder(MainActivityBuilderProvider marker) {
+			public MainFragmentComponentBuilder(BuilderProviderOne marker) {
 			}
 
 			@Override
-			public dagger.android.AndroidInjector a(Object instance) {
+			public dagger.android.AndroidInjector create(MainFragment instance) {
 				MainFragment fragment = (MainFragment) instance;
 				if (fragment == null) {
 					throw new NullPointerException();
@@ -927,7 +927,7 @@ public final class AppComponent implements ComponentBuilder {
 		public final class MainFragmentComponent implements MainFragmentSubcomponent {
 			public javax.inject.Provider<SearchViewModel> mainViewModelProvider;
 
-			public MainFragmentComponent(MainFragment fragment, MainActivityBuilderProvider marker) {
+			public MainFragmentComponent(MainFragment fragment, BuilderProviderOne marker) {
 				AppComponent component = AppComponent.this;
 				javax.inject.Provider repository = component.roundshotRepository;
 				javax.inject.Provider localData = component.dataSource;
@@ -937,11 +937,11 @@ public final class AppComponent implements ComponentBuilder {
 			}
 
 			@Override
-			public void a(Object instance) {
+			public void inject(MainFragment instance) {
 				MainFragment fragment = (MainFragment) instance;
 				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
-				dagger.Lazy lazyProvider = dagger.internal.DoubleCheck.a(mainViewModelProvider);
+				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(mainViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}

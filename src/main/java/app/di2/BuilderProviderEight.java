@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new CompareFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new CompareFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderEight implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderEight implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new CompareFragmentSubcomponentBuilder(null);
+    return component.new CompareFragmentComponentBuilder(null);
   }
 }

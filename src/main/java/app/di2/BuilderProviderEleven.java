@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new AroundMeFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new AroundMeFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderEleven implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderEleven implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new AroundMeFragmentSubcomponentBuilder(null);
+    return component.new AroundMeFragmentComponentBuilder(null);
   }
 }

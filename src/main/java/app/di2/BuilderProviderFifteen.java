@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new LegalFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new LegalFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderFifteen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderFifteen implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new LegalFragmentSubcomponentBuilder(null);
+    return component.new LegalFragmentComponentBuilder(null);
   }
 }

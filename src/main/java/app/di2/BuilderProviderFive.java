@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new ArchiveFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new ArchiveFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderFive implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderFive implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new ArchiveFragmentSubcomponentBuilder(null);
+    return component.new ArchiveFragmentComponentBuilder(null);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new BestShotsFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new BestShotsFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderFour implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderFour implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new BestShotsFragmentSubcomponentBuilder(null);
+    return component.new BestShotsFragmentComponentBuilder(null);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new GeneralFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new GeneralFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderFourteen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderFourteen implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new GeneralFragmentSubcomponentBuilder(null);
+    return component.new GeneralFragmentComponentBuilder(null);
   }
 }

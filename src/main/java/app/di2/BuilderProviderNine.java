@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new MainFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new MainFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderNine implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderNine implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new MainFragmentSubcomponentBuilder(null);
+    return component.new MainFragmentComponentBuilder(null);
   }
 }

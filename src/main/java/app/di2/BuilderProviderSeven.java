@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new WeatherFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new WeatherFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderSeven implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderSeven implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new WeatherFragmentSubcomponentBuilder(null);
+    return component.new WeatherFragmentComponentBuilder(null);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new CameraFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new CameraFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderSeventeen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderSeventeen implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new CameraFragmentSubcomponentBuilder(null);
+    return component.new CameraFragmentComponentBuilder(null);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new MonthFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new MonthFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderSix implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderSix implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new MonthFragmentSubcomponentBuilder(null);
+    return component.new MonthFragmentComponentBuilder(null);
   }
 }

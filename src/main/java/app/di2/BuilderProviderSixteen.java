@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new MapFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new MapFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderSixteen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderSixteen implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new MapFragmentSubcomponentBuilder(null);
+    return component.new MapFragmentComponentBuilder(null);
   }
 }

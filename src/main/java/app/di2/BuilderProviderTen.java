@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new SplashFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new SplashFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderTen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderTen implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new SplashFragmentSubcomponentBuilder(null);
+    return component.new SplashFragmentComponentBuilder(null);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new SettingsFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new SettingsFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderThirteen implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderThirteen implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new SettingsFragmentSubcomponentBuilder(null);
+    return component.new SettingsFragmentComponentBuilder(null);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new ActivationFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new ActivationFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderThree implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderThree implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new ActivationFragmentSubcomponentBuilder(null);
+    return component.new ActivationFragmentComponentBuilder(null);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new FiltersFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new FiltersFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderTwelve implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderTwelve implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new FiltersFragmentSubcomponentBuilder(null);
+    return component.new FiltersFragmentComponentBuilder(null);
   }
 }

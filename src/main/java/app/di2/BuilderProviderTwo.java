@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Each get() builds a new DetailsFragmentSubcomponentBuilder; nothing is cached.
+ * Each get() builds a new DetailsFragmentComponentBuilder; nothing is cached.
  */
 public class BuilderProviderTwo implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
@@ -13,6 +13,6 @@ public class BuilderProviderTwo implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    return component.new DetailsFragmentSubcomponentBuilder(null);
+    return component.new DetailsFragmentComponentBuilder(null);
   }
 }

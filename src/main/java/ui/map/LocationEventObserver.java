@@ -1,5 +1,6 @@
 package ui.map;
 
+import com.lorbera.roundshot.ui.map.MapFragment;
 import android.location.Location;
 import android.os.Looper;
 
@@ -12,11 +13,11 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Turns location state changes into map and location-update calls; other states are ignored.
  */
-public final class LocationEventObserver<T> implements Observer<MapFragment.MapState> {
+public final class LocationEventObserver implements Observer<MapFragment.MapState> {
     public final MapFragment fragment;
     @Override
     public void onChanged(MapFragment.MapState state) {
-        if (state instanceof MapFragment.MapState.LocationEnabledState) {
+        if (state instanceof MapFragment.MapState.LocationEnabled) {
             // The map may not exist yet, so each map call is guarded and skipped when it is
             // absent.
             GoogleMap map = fragment.getMap();
@@ -42,13 +43,13 @@ public final class LocationEventObserver<T> implements Observer<MapFragment.MapS
                 Location location = lastLocation;
                 MapFragment.moveCamera(fragment, new LatLng(location.getLatitude(), location.getLongitude()));
             }
-        } else if (state instanceof MapFragment.MapState.LocationDisabledState) {
+        } else if (state instanceof MapFragment.MapState.LocationDisabled) {
             GoogleMap map = fragment.getMap();
             if (map != null) {
                 map.setMyLocationEnabled(false);
             }
 
-            MapFragment.fusedLocationClientOf(fragment).removeLocationUpdates(fragment.getLocationCallback());
+            MapFragment.fusedLocationClientOf(fragment).removeLocationUpdates(fragment.getWeakLocationCallback());
         }
 
     }

@@ -1,5 +1,6 @@
 package ui.map;
 
+import com.lorbera.roundshot.ui.map.MapFragment;
 import kotlin.collections.CollectionsKt;
 
 import android.location.Location;
@@ -36,7 +37,7 @@ public final class MapViewModel extends ViewModel {
     public final synchronized void loadCameras(int customerId) {
         if (!this.loaded) {
             MutableLiveData target = this.cameras;
-            Iterable maps = (Iterable<MapModel>) this.localDataManager.getMaps();
+            Iterable maps = (Iterable<MapModel>) this.localDataManager.maps;
             Collection result;
             if (maps != null) {
                 ArrayList filtered = new ArrayList();
@@ -109,14 +110,14 @@ public final class MapViewModel extends ViewModel {
     public final void postMapEvent(boolean enabled) {
         // Both states carry the current maps; the state type alone tells observers whether
         // location is on.
-        this.events.setValue(enabled ? new MapFragment.MapState.LocationEnabledState(this.localDataManager.getMaps()) : new MapFragment.MapState.LocationDisabledState(this.localDataManager.getMaps()));
+        this.events.setValue(enabled ? new MapFragment.MapState.LocationEnabled(this.localDataManager.maps) : new MapFragment.MapState.LocationDisabled(this.localDataManager.maps));
     }
 
     /**
      * Returns the first model matching both ids, or null when none matches or no maps exist.
      */
     public final MapModel findCamera(int cameraId, int schemaId) {
-        Iterable maps = (Iterable<MapModel>) this.localDataManager.getMaps();
+        Iterable maps = (Iterable<MapModel>) this.localDataManager.maps;
         MapModel found = null;
         if (maps != null) {
             Iterator iterator = maps.iterator();

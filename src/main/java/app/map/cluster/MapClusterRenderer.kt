@@ -19,9 +19,9 @@ import com.lorbera.roundshot.global.R
  */
 class MapClusterRenderer(private val context: Context,
                          private val map: GoogleMap,
-                         clusterManager: ClusterManager<ClusterItem>
+                         clusterManager: ClusterManager<CameraClusterItem>
 ) :
-        DefaultClusterRenderer<ClusterItem>(
+        DefaultClusterRenderer<CameraClusterItem>(
                 context,
                 map,
                 clusterManager), GoogleMap.OnCameraMoveListener {
@@ -36,8 +36,7 @@ class MapClusterRenderer(private val context: Context,
         map.setMaxZoomPreference(20F)
     }
 
-    override fun onBeforeClusterItemRendered(item: ClusterItem?, markerOptions: MarkerOptions?) {
-        item as CameraClusterItem?
+    override fun onBeforeClusterItemRendered(item: CameraClusterItem?, markerOptions: MarkerOptions?) {
         markerOptions?.let {
             // R.drawable.point must resolve to a BitmapDrawable, or this cast throws.
             val bitmapDraw = context.getDrawable(R.drawable.point)  as BitmapDrawable
@@ -46,7 +45,7 @@ class MapClusterRenderer(private val context: Context,
         }
     }
 
-    override fun onBeforeClusterRendered(cluster: Cluster<ClusterItem>?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterRendered(cluster: Cluster<CameraClusterItem>?, markerOptions: MarkerOptions?) {
         val background =  context.getDrawable(R.drawable.cluster_marker)
         val layoutInflater = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
         val contentView = layoutInflater!!.inflate(R.layout.cluster_text, null, false)
@@ -63,7 +62,7 @@ class MapClusterRenderer(private val context: Context,
     /**
      * A single item is never a cluster, and at zoom 20 or more nothing clusters.
      */
-    override fun shouldRenderAsCluster(cluster: Cluster<ClusterItem>): Boolean {
+    override fun shouldRenderAsCluster(cluster: Cluster<CameraClusterItem>): Boolean {
         return cluster.size > 1 && zoomLevel < 20F
     }
 }

@@ -12,14 +12,14 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.binding.MapControlsBinding
 import app.di.ViewModelFactory
 import app.ui.base.BaseFragment
 import ui.map.MapFragmentArgs
 import ui.map.MapFragmentDirections
 import ui.map.MapViewModel
-import app.main.core.ui.map.OnMapEventObserver
+import ui.map.LocationEventObserver
 import app.map.cluster.CameraClusterItem
 import app.map.cluster.MapClusterRenderer
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -63,13 +63,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
     /**
      * Updates arrive at most every 5 s and nominally every 10 s, at high accuracy.
      */
-    private val locationRequest: LocationRequest? = LocationRequest.create()?.apply {
+    val locationRequest: LocationRequest? = LocationRequest.create()?.apply {
         interval = 10000L
         fastestInterval = 5000L
         priority = LocationRequest.PRIORITY_HIGH_ACCURACY
     }
     
-    private var locationCallback: LocationCallback = object : LocationCallback() {
+    var locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult?) {
             // Only the first entry of each result is kept.
             result?.apply { this@MapFragment.lastLocation = locations.get(0) }
@@ -80,7 +80,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
      * The location client keeps this wrapper, and the wrapper refers to the fragment's callback
      * only weakly.
      */
-    private val weakLocationCallback: WeakLocationCallback = WeakLocationCallback(locationCallback)
+    val weakLocationCallback: LocationCallback = WeakLocationCallback(locationCallback)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -98,17 +98,17 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
-        viewModel.events.observe(this, OnMapEventObserver(this))
+        viewModel.events.observe(this, LocationEventObserver(this))
 
         // binding is set in onCreateView, which runs before onActivityCreated, so it is ready
         // here.
-        binding.locationFab.setOnClickListener(
+        binding.fabLocation.setOnClickListener(
             MapLocationClickListener(
                 REQUEST_CODE_LOCATION,
                 this
             )
         )
-        binding.homeButton.setOnClickListener(
+        binding.buttonHome.setOnClickListener(
             MapLocationClickListener(
                 REQUEST_CODE_HOME,
                 this
@@ -166,7 +166,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                     // it becomes null. Navigation happens only when a camera is found.
                     viewModel.location.value = camera?.cameraLocation
                     camera?.apply {
-                        findNavController().navigate(MapFragmentDirections.actionMapToCamera(camera))
+                        NavHostFragment.findNavController(this@MapFragment).navigate(MapFragmentDirections.ActionMapFragmentToCameraFragment(camera))
                     }
                 }
             })
@@ -198,7 +198,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         }
 
 
-        binding.satelliteButton.setOnClickListener(MapTypeToggleListener(map))
+        binding.buttonSatellite.setOnClickListener(MapTypeToggleListener(map))
 
         if (ContextCompat.checkSelfPermission(
                 requireActivity(),
@@ -215,6 +215,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                 ), LOCATION_PERMISSION_REQUEST_CODE
             )
         }
+    }
+
+    override fun unbindViews() {
     }
 
     override fun onRequestPermissionsResult(
@@ -271,7 +274,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     // Forwards location results to a weakly referenced callback.
-    private class WeakLocationCallback(locationCallback: LocationCallback) :
+    class WeakLocationCallback(locationCallback: LocationCallback) :
         LocationCallback() {
         private val callbackRef: WeakReference<LocationCallback> = WeakReference(locationCallback)
 
@@ -292,8 +295,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
         const val REQUEST_CODE_HOME = 1
 
+        @JvmStatic
         fun fusedLocationClientOf(fragment: MapFragment) = fragment.fusedLocationClient
 
+        @JvmStatic
         fun moveCamera(fragment: MapFragment, position: LatLng) {
             // Does nothing until onMapReady has stored the map. Zooms to level 14.
             fragment.map?.animateCamera(CameraUpdateFactory.newLatLngZoom(position, 14f))

@@ -1,0 +1,24 @@
+package com.google.android.gms.maps.model;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Scanner;
+
+/** Stand-in for Google Maps' MapStyleOptions: the JSON style of the map. */
+public final class MapStyleOptions {
+    public final String json;
+
+    public MapStyleOptions(String json) {
+        this.json = json;
+    }
+
+    public static MapStyleOptions loadRawResourceStyle(Context context, int resourceId) {
+        try (InputStream input = context.getResources().openRawResource(resourceId); Scanner scanner = new Scanner(input, "UTF-8")) {
+            return new MapStyleOptions(scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "");
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}
