@@ -47,7 +47,8 @@ import javax.imageio.ImageIO;
  * are small squares). URLs in answers are
  * absolute on the server's own address.
  *
- * Run: java stubs.server.StandInServer [port] [data folder]   (defaults 8765, stubs/server/data)
+ * Run: java stubs.server.StandInServer [port] [data folder] [host name]
+ *   (defaults 8765, stubs/server/data, 127.0.0.1)
  */
 public final class StandInServer {
     public static final int DEFAULT_PORT = 8765;
@@ -61,7 +62,8 @@ public final class StandInServer {
     private final HttpServer server;
     private final String base;
 
-    public StandInServer(int port, Path dataFolder) throws IOException {
+    /** The server answers on 127.0.0.1; URLs in its answers use the given host name for it. */
+    public StandInServer(int port, Path dataFolder, String hostName) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFolder.resolve("cameras.json"), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
@@ -70,14 +72,14 @@ public final class StandInServer {
         levels.put("half", 2);
         levels.put("full", 1);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        base = "http://" + hostName + ":" + server.getAddress().getPort() + "/";
         server.createContext("/", this::handle);
     }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         Path folder = Paths.get(args.length > 1 ? args[1] : "stubs/server/data");
-        StandInServer server = new StandInServer(port, folder);
+        StandInServer server = new StandInServer(port, folder, args.length > 2 ? args[2] : "127.0.0.1");
         server.start();
         System.out.println("stand-in server on " + server.base);
     }

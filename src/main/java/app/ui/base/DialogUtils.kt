@@ -22,7 +22,7 @@ object DialogUtils {
     fun showProgress(fragment: Fragment, message: String? = null) {
         hideProgress(fragment)
         ProgressDialogFragment.companion.newInstance(message)
-            .show(fragment.childFragmentManager, ProgressDialogFragment.getDialogTag())
+            .showNow(fragment.childFragmentManager, ProgressDialogFragment.getDialogTag())
     }
 
     @JvmStatic

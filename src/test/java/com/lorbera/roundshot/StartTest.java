@@ -1,32 +1,70 @@
 package com.lorbera.roundshot;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.Button;
+import android.widget.EditText;
 
 import com.lorbera.roundshot.global.R;
-import com.lorbera.roundshot.ui.MainActivity;
+import com.lorbera.roundshot.ui.activation.ActivationFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Before
+    public void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void serverBack() throws Exception {
+        TestServer.start();
+    }
+
+    private AppDriver typeCode(String code) {
+        AppDriver app = new AppDriver();
+        app.waitForScreen(ActivationFragment.class);
+        EditText input = app.view(R.id.input_code);
+        Button activate = app.view(R.id.bt_activate);
+        assertFalse(activate.isEnabled());
+        input.setText(code);
+        AppDriver.settle();
+        assertTrue(activate.isEnabled());
+        activate.performClick();
+        return app;
+    }
+
     @Test
-    public void start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        System.out.println("CURRENT " + current);
-        assertNotNull(current.getView().findViewById(R.id.bt_activate));
+    public void theAppStartsOnTheActivationScreenAndRefusesACode() {
+        AppDriver app = typeCode("CODE-42");
+        AlertDialog wrongCode = AppDriver.waitForDialog(app.activity.getString(R.string.dialog_wrong_ac_message));
+        assertTrue(app.screen() instanceof ActivationFragment);
+        wrongCode.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertFalse(wrongCode.isShowing());
+    }
+
+    @Test
+    public void withoutTheServerTheConnectionProblemOffersRetry() throws Exception {
+        TestServer.stop();
+        AppDriver app = typeCode("CODE-42");
+        AlertDialog problem = AppDriver.waitForDialog(app.activity.getString(R.string.dialog_connection_problem_message));
+        Button retry = problem.getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(app.activity.getString(R.string.retry), retry.getText().toString());
+
+        TestServer.start();
+        retry.performClick();
+        AppDriver.waitForDialog(app.activity.getString(R.string.dialog_wrong_ac_message));
     }
 }

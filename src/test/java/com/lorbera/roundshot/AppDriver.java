@@ -1,0 +1,79 @@
+package com.lorbera.roundshot;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.lorbera.roundshot.global.R;
+import com.lorbera.roundshot.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/** Runs the app as a person would: starts MainActivity, waits for the screens, reads dialogs. */
+public final class AppDriver {
+    public final MainActivity activity;
+
+    public AppDriver() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    /** Lets the main looper and the background work run until the condition holds (10 s at most). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public <T extends Fragment> T waitForScreen(Class<T> type) {
+        waitFor(type.getSimpleName(), () -> type.isInstance(screen()) && screen().getView() != null);
+        return type.cast(screen());
+    }
+
+    public <T extends View> T view(int id) {
+        return screen().requireView().findViewById(id);
+    }
+
+    /** The alert dialog showing the message, once it is up. */
+    public static AlertDialog waitForDialog(CharSequence message) {
+        waitFor("dialog " + message, () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) {
+                return false;
+            }
+            TextView text = dialog.findViewById(android.R.id.message);
+            return text != null && message.toString().contentEquals(text.getText());
+        });
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+}
