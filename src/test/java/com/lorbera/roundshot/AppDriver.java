@@ -14,6 +14,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorbera.roundshot.global.R;
 import com.lorbera.roundshot.ui.MainActivity;
+import com.lorbera.roundshot.ui.activation.ActivationFragment;
+import com.lorbera.roundshot.ui.main.MainFragment;
+
+import app.di2.AppComponent;
+import i.a.a.a.activation.ActivationFragmentDirections;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +53,18 @@ public final class AppDriver {
 
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Past the activation gate as the no-code branch of SplashFragment goes: the public camera set
+     * is loaded through the app's own repository, then the main screen opens from activation.
+     */
+    public MainFragment enterBehindGate() {
+        ActivationFragment activation = waitForScreen(ActivationFragment.class);
+        AppComponent graph = ((RoundshotApplication) activity.getApplication()).appComponent;
+        graph.roundshotRepository.get().initData("", graph.dataSource.get().getInstanceKey(), graph.dispatcherFactory.get().getLanguageCode()).blockingGet();
+        NavHostFragment.findNavController(activation).navigate(ActivationFragmentDirections.Companion.actionActivationFragmentToMainFragment(null));
+        return waitForScreen(MainFragment.class);
     }
 
     public Fragment screen() {
