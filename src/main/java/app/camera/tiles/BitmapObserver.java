@@ -72,19 +72,6 @@ public final class BitmapObserver<T> implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    cameraView.load(bitmap, imageViewModel.getCurrentImage(), imageMatrix != null);
-                    // Reapplied after load, so the matrix from before the reload replaces whatever
-                    // load set.
-                    if (imageMatrix != null) {
-                        CameraFragmentBindingBase matrixBinding = fragment.binding;
-                        if (matrixBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        TouchCameraView matrixView = matrixBinding.cameraView;
-                        Intrinsics.checkExpressionValueIsNotNull(matrixView, "binding.cameraView");
-                        matrixView.setImageMatrix(imageMatrix);
-                    }
                     CameraViewModel heightViewModel = fragment.viewModel;
                     if (heightViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -114,6 +101,19 @@ public final class BitmapObserver<T> implements Observer {
                     }
                     // Infinite looping follows the view model's lock state.
                     loopView.setInfinityLoop(loopViewModel.isLocked());
+                    cameraView.load(bitmap, imageViewModel.getCurrentImage(), imageMatrix != null);
+                    // Reapplied after load, so the matrix from before the reload replaces whatever
+                    // load set.
+                    if (imageMatrix != null) {
+                        CameraFragmentBindingBase matrixBinding = fragment.binding;
+                        if (matrixBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        TouchCameraView matrixView = matrixBinding.cameraView;
+                        Intrinsics.checkExpressionValueIsNotNull(matrixView, "binding.cameraView");
+                        matrixView.setImageMatrix(imageMatrix);
+                    }
                 }
             }
             // This runs even when no reload happened. It enables hotspots the first time; once

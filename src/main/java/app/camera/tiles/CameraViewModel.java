@@ -625,7 +625,11 @@ public final class CameraViewModel extends ViewModel {
         // The selected id is boxed for the repository call. A value of -1 is sent as is here,
         // unlike in loadImages, which skips the request.
         Long selectedId = selectedImageId;
-        composite.add(((DataRepository) repository).getStructure(url, selectedId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).delay(60L, TimeUnit.SECONDS).repeat().subscribe(new io.reactivex.functions.Consumer() {
+        // One poller at a time: a reload replaces the one before.
+        if (subscription != null) {
+            composite.remove(subscription);
+        }
+        subscription = ((DataRepository) repository).getStructure(url, selectedId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).delay(60L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).repeat().subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object result) {
                 StructureResponse response = (StructureResponse) result;
@@ -682,7 +686,8 @@ public final class CameraViewModel extends ViewModel {
             public void accept(Object error) {
                 timber.log.Timber.e((Throwable) error);
             }
-        }));
+        });
+        composite.add(subscription);
     }
 
     public final void toggleHotspots(View view) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbera.roundshot.data.repository.model.MapModel;
 import com.lorbera.roundshot.global.R;
+import com.lorbera.roundshot.ui.camera.CameraFragment;
 import com.lorbera.roundshot.ui.MainActivity;
 import com.lorbera.roundshot.ui.activation.ActivationFragment;
 import com.lorbera.roundshot.ui.main.MainFragment;
@@ -21,16 +26,22 @@ import app.di2.AppComponent;
 import i.a.a.a.activation.ActivationFragmentDirections;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import ui.cameralist.CameraAdapter;
 
 /** Runs the app as a person would: starts MainActivity, waits for the screens, reads dialogs. */
 public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
 
     public AppDriver() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         settle();
     }
 
@@ -65,6 +76,28 @@ public final class AppDriver {
         graph.roundshotRepository.get().initData("", graph.dataSource.get().getInstanceKey(), graph.dispatcherFactory.get().getLanguageCode()).blockingGet();
         NavHostFragment.findNavController(activation).navigate(ActivationFragmentDirections.Companion.actionActivationFragmentToMainFragment(null));
         return waitForScreen(MainFragment.class);
+    }
+
+    /** Accepts the analytics notice that the main screen shows on the first start. */
+    public void dismissAnalyticsNotice() {
+        AlertDialog notice = waitForDialog(activity.getString(R.string.dialog_analytics_message));
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Taps the camera in the list of the main screen and waits for the camera screen. */
+    public CameraFragment tapCamera(String title) {
+        RecyclerView list = view(R.id.recycler_cameras);
+        waitFor("cameras", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 3000, 600);
+        List<MapModel> cameras = ((CameraAdapter) list.getAdapter()).getCurrentList();
+        for (int i = 0; i < cameras.size(); i++) {
+            if (cameras.get(i).getTitle().equals(title)) {
+                ((CameraAdapter.CameraViewHolder) list.findViewHolderForAdapterPosition(i)).binding.thumbnailImage.performClick();
+            }
+        }
+        return waitForScreen(CameraFragment.class);
     }
 
     public Fragment screen() {

@@ -51,9 +51,7 @@ public class AroundMeAndSettingsTest {
         TestServer.start();
         app = new AppDriver();
         app.enterBehindGate();
-        AppDriver.waitForDialog(app.activity.getString(R.string.dialog_analytics_message))
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
+        app.dismissAnalyticsNotice();
     }
 
     private AppSettings settings() {

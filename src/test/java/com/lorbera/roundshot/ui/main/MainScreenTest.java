@@ -57,16 +57,10 @@ public class MainScreenTest {
         AppDriver.waitFor(String.join(",", expected), () -> titles().equals(java.util.Arrays.asList(expected)));
     }
 
-    private void dismissAnalyticsNotice() {
-        AlertDialog notice = AppDriver.waitForDialog(app.activity.getString(R.string.dialog_analytics_message));
-        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
-    }
-
     @Test
     public void theListShowsEveryCameraAndATapOpensIt() {
         app.enterBehindGate();
-        dismissAnalyticsNotice();
+        app.dismissAnalyticsNotice();
         waitForTitles("Lake Harbour", "Old Town Square", "Summit North");
         RecyclerView list = list();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -88,7 +82,7 @@ public class MainScreenTest {
     @Test
     public void searchMatchesTitleCustomerAndKeywordsAndShowsTheEmptyState() {
         MainFragment main = app.enterBehindGate();
-        dismissAnalyticsNotice();
+        app.dismissAnalyticsNotice();
         SearchView search = app.view(R.id.et_search);
         search.requestFocus();
         search.setQuery("LAKE", false);
@@ -106,7 +100,7 @@ public class MainScreenTest {
     @Test
     public void favouritesAreKeptByTheServerAndTheModeAcrossRestarts() {
         app.enterBehindGate();
-        dismissAnalyticsNotice();
+        app.dismissAnalyticsNotice();
         waitForTitles("Lake Harbour", "Old Town Square", "Summit North");
         RecyclerView list = list();
         list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -131,7 +125,7 @@ public class MainScreenTest {
     @Test
     public void filtersNarrowTheListAndClearBringsItBack() {
         app.enterBehindGate();
-        dismissAnalyticsNotice();
+        app.dismissAnalyticsNotice();
         app.view(R.id.filters).performClick();
         FiltersFragment filters = app.waitForScreen(FiltersFragment.class);
         RecyclerView categories = app.view(R.id.recycler_categories);

@@ -41,10 +41,8 @@ class CircleFabMenu @JvmOverloads constructor(
             setOnClickListener {
                 if (state == MenuState.Closed) {
                     expand()
-                    clickListener?.onToggle(false)
                 } else {
                     collapse()
-                    clickListener?.onToggle(true)
                 }
             }
 
@@ -143,11 +141,13 @@ class CircleFabMenu @JvmOverloads constructor(
     fun getItemsCount(): Int = menuItems.size
 
     fun collapse() {
+        menuButtons.forEach { it.visibility = View.INVISIBLE }
         animateButtons(false)
         toggle()
     }
 
     fun expand() {
+        menuButtons.forEach { it.visibility = View.VISIBLE }
         animateButtons(true)
         toggle()
     }
