@@ -23,7 +23,12 @@ public final class ArchivePagesObserver<T> implements Observer {
         // the end to the last page.
         adapter.days = list;
         adapter.notifyDataSetChanged();
-        ((ViewPager) fragment.findCachedViewById(ViewIds.view_pager)).setCurrentItem(list.size(), false);
+        ViewPager pager = (ViewPager) fragment.findCachedViewById(ViewIds.view_pager);
+        // Already on the last page (a single month), the jump announces no page: select it here.
+        if (pager.getCurrentItem() == list.size() - 1) {
+            new ArchivePageChangeListener(fragment).onPageSelected(pager.getCurrentItem());
+        }
+        pager.setCurrentItem(list.size(), false);
     }
 
     public ArchivePagesObserver(ArchiveFragment fragment) {
