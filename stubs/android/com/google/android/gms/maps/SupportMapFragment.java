@@ -16,10 +16,12 @@ import androidx.fragment.app.Fragment;
  * one is, after the call returns.
  */
 public class SupportMapFragment extends Fragment {
-    private final GoogleMap map = new GoogleMap();
+    private GoogleMap map;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Each view gets a map of its own, as a recreated view starts empty.
+        map = new GoogleMap();
         View area = new View(inflater.getContext());
         area.setBackgroundColor(Color.rgb(0xAA, 0xD3, 0xDF));
         return area;

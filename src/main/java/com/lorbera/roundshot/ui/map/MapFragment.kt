@@ -150,9 +150,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
         this.map = map
 
-        // Cluster set-up and the cameras observer run once per fragment instance. The style, the
-        // stored map, the satellite toggle and the permission check run on every onMapReady call.
-        if (::clusterManager.isInitialized.not()) {
+        // Cluster set-up and the cameras observer run for each map: a view recreated on the way
+        // back from a camera brings a new, empty one.
+        run {
             clusterManager = ClusterManager(requireContext(), map)
 
             val clusterRenderer = MapClusterRenderer(requireContext(), map, clusterManager)
