@@ -29,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubs.server.TestServer;
 import ui.cameralist.CameraAdapter;
 
 /** Runs the app as a person would: starts MainActivity, waits for the screens, reads dialogs. */
@@ -43,6 +45,15 @@ public final class AppDriver {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
+    }
+
+    /** Starts the stand-in server and the app, and goes past the gate and the analytics notice. */
+    public static AppDriver behindTheGate() throws IOException {
+        TestServer.start();
+        AppDriver app = new AppDriver();
+        app.enterBehindGate();
+        app.dismissAnalyticsNotice();
+        return app;
     }
 
     /** Lets the main looper and the background work run until the condition holds (10 s at most). */

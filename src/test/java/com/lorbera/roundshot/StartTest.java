@@ -18,6 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.analytics.PrefsStore;
+import app.di2.AppComponent;
+import app.splash.SplashInitState;
+import app.splash.SplashUiState;
+import app.splash.SplashViewModel;
 import stubs.server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +71,26 @@ public class StartTest {
         TestServer.start();
         retry.performClick();
         AppDriver.waitForDialog(app.activity.getString(R.string.dialog_wrong_ac_message));
+    }
+
+    /** The no-code branch of the splash screen: its view model, built as the splash component builds it. */
+    private SplashViewModel splash(AppDriver app) {
+        AppComponent graph = ((RoundshotApplication) app.activity.getApplication()).appComponent;
+        return new SplashViewModel(graph.roundshotRepository.get(), graph.dataSource.get(),
+            new PrefsStore(graph.defaultPreferences.get()), graph.dispatcherFactory.get());
+    }
+
+    @Test
+    public void theSplashLoadShowsSlowInternetThenTheCamerasAndWithoutTheServerAnError() throws Exception {
+        AppDriver app = new AppDriver();
+        SplashViewModel loading = splash(app);
+        loading.loadMaps();
+        assertEquals(SplashUiState.SlowInternet.INSTANCE, loading.getEvents().getValue());
+        AppDriver.waitFor("cameras", () -> loading.getState().getValue() instanceof SplashInitState.InitSuccess);
+
+        TestServer.stop();
+        SplashViewModel failing = splash(app);
+        failing.loadMaps();
+        AppDriver.waitFor("error", () -> failing.getEvents().getValue() instanceof SplashUiState.ShowError);
     }
 }

@@ -44,10 +44,7 @@ public class ArchiveCompareBestShotsTest {
 
     @Before
     public void openCamera() throws Exception {
-        TestServer.start();
-        app = new AppDriver();
-        app.enterBehindGate();
-        app.dismissAnalyticsNotice();
+        app = AppDriver.behindTheGate();
         camera = app.tapCamera("Summit North");
         AppDriver.waitFor("settings", () -> camera.getViewModel().getSettingsLive().getValue() != null);
     }

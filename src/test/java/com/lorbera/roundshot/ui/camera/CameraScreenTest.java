@@ -36,7 +36,6 @@ import app.camera.tiles.CameraViewModel;
 import app.camera.tiles.HotspotView;
 import app.camera.tiles.Tile;
 import io.reactivex.disposables.Disposable;
-import stubs.server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraScreenTest {
@@ -47,14 +46,11 @@ public class CameraScreenTest {
 
     @Before
     public void startServer() throws Exception {
-        TestServer.start();
-        app = new AppDriver();
+        app = AppDriver.behindTheGate();
     }
 
     /** From the camera list, as a person opens a camera; waits for its preview. */
     private void open(String title) {
-        app.enterBehindGate();
-        app.dismissAnalyticsNotice();
         screen = app.tapCamera(title);
         model = screen.getViewModel();
         view = screen.getBinding().cameraView;

@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.analytics.AppSettings;
-import stubs.server.TestServer;
 import ui.cameralist.CameraAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +47,7 @@ public class AroundMeAndSettingsTest {
 
     @Before
     public void start() throws Exception {
-        TestServer.start();
-        app = new AppDriver();
-        app.enterBehindGate();
-        app.dismissAnalyticsNotice();
+        app = AppDriver.behindTheGate();
     }
 
     private AppSettings settings() {

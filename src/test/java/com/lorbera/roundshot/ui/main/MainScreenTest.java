@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.SearchView;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +86,7 @@ public class MainScreenTest {
         app.dismissAnalyticsNotice();
         SearchView search = app.view(R.id.et_search);
         search.requestFocus();
+        assertEquals(1f, ((MotionLayout) main.requireView()).getTargetPosition(), 0f);
         search.setQuery("LAKE", false);
         waitForTitles("Lake Harbour");
         search.setQuery("valley tourism", false);

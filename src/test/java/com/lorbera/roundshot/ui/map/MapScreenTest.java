@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stubs.server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapScreenTest {
@@ -37,10 +36,7 @@ public class MapScreenTest {
 
     @Before
     public void start() throws Exception {
-        TestServer.start();
-        app = new AppDriver();
-        app.enterBehindGate();
-        app.dismissAnalyticsNotice();
+        app = AppDriver.behindTheGate();
     }
 
     private GoogleMap openFromTheToolbar() {
