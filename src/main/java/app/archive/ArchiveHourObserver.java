@@ -19,6 +19,8 @@ public final class ArchiveHourObserver<T> implements Observer {
         // Progress runs from 0 to count - 1, e.g. a count of 24 gives 0..23. With a count of 1
         // there is nothing to choose, so the bar is hidden.
         bar.setMax(count.intValue() - 1);
+        // A new day's feed starts at its first image, where the view model's selection is.
+        bar.setProgress(0);
         if (count.intValue() == 1) {
             SeekBar hiddenBar = (SeekBar) fragment.findCachedViewById(ViewIds.hourSeekBar);
             hiddenBar.setVisibility(View.GONE);

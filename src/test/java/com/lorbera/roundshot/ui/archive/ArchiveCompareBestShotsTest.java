@@ -102,9 +102,13 @@ public class ArchiveCompareBestShotsTest {
         AppDriver.waitFor("day feed", () -> hours.getMax() == 3 && text(R.id.text_time_label).equals("00:00"));
         hours.setProgress(2);
         AppDriver.waitFor("12:00", () -> text(R.id.text_time_label).equals("12:00"));
+        tapDay(4);
+        AppDriver.waitFor("the next day's first image", () -> text(R.id.text_time_label).equals("00:00"));
+        assertEquals(0, hours.getProgress());
+        hours.setProgress(2);
         app.view(R.id.button_apply).performClick();
         CameraFragment shown = app.waitForScreen(CameraFragment.class);
-        AppDriver.waitFor("the chosen image", () -> "11/3/26".equals(shown.getBinding().date.getText().toString()) && "12:00 PM".equals(shown.getBinding().time.getText().toString()));
+        AppDriver.waitFor("the chosen image", () -> "11/4/26".equals(shown.getBinding().date.getText().toString()) && "12:00 PM".equals(shown.getBinding().time.getText().toString()));
     }
 
     @Test
