@@ -238,8 +238,12 @@ public class CameraScreenTest {
 
         app.activity.onBackPressed();
         app.waitForScreen(MainFragment.class);
-        app.tapCamera("Lake Harbour");
+        CameraFragment lake = app.tapCamera("Lake Harbour");
         AppDriver.waitForDialog("Back in spring.");
+        // Its settings turn off the ticker, weather, share, map, best shots and compare.
+        assertEquals(1, lake.getBinding().fabMenu.getItemsCount());
+        assertEquals(View.GONE, lake.getBinding().ltLayout.getVisibility());
+        assertEquals(View.GONE, lake.getBinding().weatherContainer.getVisibility());
     }
 
     @Test
