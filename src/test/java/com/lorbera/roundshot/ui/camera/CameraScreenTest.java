@@ -105,6 +105,13 @@ public class CameraScreenTest {
         touch(MotionEvent.ACTION_MOVE, 160, 200);
         touch(MotionEvent.ACTION_UP, 160, 200);
         assertEquals(start + 60, matrix()[2], 1f);
+        // The full circle wraps: dragged past its left end, the image comes round again.
+        touch(MotionEvent.ACTION_DOWN, 0, 200);
+        touch(MotionEvent.ACTION_MOVE, 1500, 200);
+        touch(MotionEvent.ACTION_UP, 1500, 200);
+        assertTrue(matrix()[2] >= view.getWidth());
+        draw();
+        assertTrue(matrix()[2] < view.getWidth());
         float base = matrix()[0];
         view.zoomBy(100f, 100, 100, true);
         assertEquals(base * view.maxZoom, matrix()[0], 0.01f);
