@@ -96,8 +96,8 @@ public final class AppDriver {
         settle();
     }
 
-    /** Taps the camera in the list of the main screen and waits for the camera screen. */
-    public CameraFragment tapCamera(String title) {
+    /** The card of the camera in the main screen's list, laid out so that it can be tapped. */
+    public CameraAdapter.CameraViewHolder cameraCard(String title) {
         RecyclerView list = view(R.id.recycler_cameras);
         waitFor("cameras", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -105,9 +105,15 @@ public final class AppDriver {
         List<MapModel> cameras = ((CameraAdapter) list.getAdapter()).getCurrentList();
         for (int i = 0; i < cameras.size(); i++) {
             if (cameras.get(i).getTitle().equals(title)) {
-                ((CameraAdapter.CameraViewHolder) list.findViewHolderForAdapterPosition(i)).binding.thumbnailImage.performClick();
+                return (CameraAdapter.CameraViewHolder) list.findViewHolderForAdapterPosition(i);
             }
         }
+        throw new AssertionError(title);
+    }
+
+    /** Taps the camera in the list of the main screen and waits for the camera screen. */
+    public CameraFragment tapCamera(String title) {
+        cameraCard(title).binding.thumbnailImage.performClick();
         return waitForScreen(CameraFragment.class);
     }
 

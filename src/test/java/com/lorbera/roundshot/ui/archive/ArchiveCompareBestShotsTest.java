@@ -52,11 +52,7 @@ public class ArchiveCompareBestShotsTest {
     private void menu(int item) {
         CircleFabMenu menu = camera.getBinding().fabMenu;
         menu.getChildAt(0).performClick();
-        for (int i = 1; i < menu.getChildCount(); i++) {
-            if (menu.getChildAt(i).getId() == item) {
-                menu.getChildAt(i).performClick();
-            }
-        }
+        menu.findViewById(item).performClick();
     }
 
     private String text(int id) {

@@ -265,13 +265,7 @@ public class CameraScreenTest {
     }
 
     private View menuItem(int id) {
-        CircleFabMenu menu = screen.getBinding().fabMenu;
-        for (int i = 1; i < menu.getChildCount(); i++) {
-            if (menu.getChildAt(i).getId() == id) {
-                return menu.getChildAt(i);
-            }
-        }
-        throw new AssertionError(id);
+        return screen.getBinding().fabMenu.findViewById(id);
     }
 
     @Test

@@ -63,13 +63,8 @@ public class MainScreenTest {
         app.enterBehindGate();
         app.dismissAnalyticsNotice();
         waitForTitles("Lake Harbour", "Old Town Square", "Summit North");
-        RecyclerView list = list();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
-        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-        MapModel camera = ((CameraAdapter) list.getAdapter()).getCurrentList().get(0);
-        ((CameraAdapter.CameraViewHolder) first).binding.thumbnailImage.performClick();
-        CameraFragment screen = app.waitForScreen(CameraFragment.class);
+        MapModel camera = ((CameraAdapter) list().getAdapter()).getCurrentList().get(0);
+        CameraFragment screen = app.tapCamera(camera.getTitle());
         assertEquals(camera.getUrl(), screen.getViewModel().getCameraUrl());
     }
 
@@ -104,17 +99,7 @@ public class MainScreenTest {
         app.enterBehindGate();
         app.dismissAnalyticsNotice();
         waitForTitles("Lake Harbour", "Old Town Square", "Summit North");
-        RecyclerView list = list();
-        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 2000, 600);
-        int position = -1;
-        List<MapModel> cameras = ((CameraAdapter) list.getAdapter()).getCurrentList();
-        for (int i = 0; i < cameras.size(); i++) {
-            if (cameras.get(i).getTitle().equals("Lake Harbour")) {
-                position = i;
-            }
-        }
-        ((CameraAdapter.CameraViewHolder) list.findViewHolderForAdapterPosition(position)).binding.favoriteIcon.performClick();
+        app.cameraCard("Lake Harbour").binding.favoriteIcon.performClick();
         app.view(R.id.favourites).performClick();
         waitForTitles("Lake Harbour");
 
