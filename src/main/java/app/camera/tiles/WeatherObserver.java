@@ -24,6 +24,10 @@ public final class WeatherObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         WeatherModel it = (WeatherModel) o;
+        // A camera without weather posts null: no weather box and no weather texts.
+        if (it == null) {
+            return;
+        }
         SettingsModel.Lang lang = fragment.getViewModel().getLanguageManager().getLang();
         // The forecast container is only ever made visible here, never hidden.
         if (lang != null && lang.getWeatherForecast()) {
