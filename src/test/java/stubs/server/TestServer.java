@@ -13,7 +13,7 @@ import java.nio.file.Paths;
  * name away: the app then finds no host, as on a device without a connection.
  */
 public final class TestServer {
-    public static final String HOST = "api.roundshot.test";
+    public static final String HOST = "api.panoramas.test";
     private static final Path HOSTS = Paths.get("target/hosts");
     private static StandInServer server;
 

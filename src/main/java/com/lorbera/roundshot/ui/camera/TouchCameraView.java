@@ -858,6 +858,8 @@ public class TouchCameraView extends SurfaceView {
     public CameraState saveState() {
         // Returns null until a load has created the values array.
         if (values != null) {
+            // values and the bounds follow the matrix only on draw and touch, so they are read now.
+            updateBounds();
             return new CameraState(scale, imageBaseHeight, imageBaseWidth, imageX, scaledWidth, scaledHeight,
                     viewWidth, viewHeight, values.clone(), minZoomLimit, minZoom, baseScale);
         }else{

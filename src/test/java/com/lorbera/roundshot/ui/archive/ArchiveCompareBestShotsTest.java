@@ -160,6 +160,7 @@ public class ArchiveCompareBestShotsTest {
         AppDriver.waitFor("newer images on the right", () -> pair.rightImages.size() > newer);
 
         TouchCameraView leftPane = app.view(R.id.camera_left);
+        AppDriver.waitFor("left pane", () -> leftPane.getImageMatrix() != null);
         float before = translation(leftPane);
         drag(app.view(R.id.camera_right), -50);
         assertEquals(before - 50, translation(leftPane), 1f);

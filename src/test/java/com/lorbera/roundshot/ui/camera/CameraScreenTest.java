@@ -183,8 +183,30 @@ public class CameraScreenTest {
         app.controller.pause();
         app.controller.resume();
         AppDriver.settle();
-        view.restoreState();
         assertEquals(moved, matrix()[2], 1f);
+    }
+
+    /** Opens the details of the Hut hotspot, goes back and checks the panorama against the view. */
+    private void backFromDetailsFillsTheHeightAt(float translation) {
+        hotspot("Hut").findViewById(R.id.hotspot_label).performClick();
+        app.waitForScreen(DetailsFragment.class);
+        app.activity.onBackPressed();
+        screen = app.waitForScreen(CameraFragment.class);
+        view = screen.getBinding().cameraView;
+        AppDriver.settle();
+        draw();
+        assertEquals(view.getHeight(), model.getPreviewBitmap().getValue().getHeight() * matrix()[4], 1f);
+        assertEquals(translation, matrix()[2], 1f);
+    }
+
+    @Test
+    public void backFromAHotspotsDetailsThePanoramaFillsTheHeightWhereItWasLeft() {
+        open("Summit North");
+        backFromDetailsFillsTheHeightAt(matrix()[2]);
+        touch(MotionEvent.ACTION_DOWN, 100, 200);
+        touch(MotionEvent.ACTION_MOVE, 40, 200);
+        touch(MotionEvent.ACTION_UP, 40, 200);
+        backFromDetailsFillsTheHeightAt(matrix()[2]);
     }
 
     private HotspotView hotspot(String title) {
@@ -245,12 +267,14 @@ public class CameraScreenTest {
 
         app.activity.onBackPressed();
         app.waitForScreen(MainFragment.class);
-        CameraFragment lake = app.tapCamera("Lake Harbour");
+        open("Lake Harbour");
         AppDriver.waitForDialog("Back in spring.");
+        // It has no weather, yet its images load like any other camera's.
+        AppDriver.waitFor("images", () -> model.images.size() > 0 && !screen.getBinding().date.getText().toString().isEmpty());
         // Its settings turn off the ticker, weather, share, map, best shots and compare.
-        assertEquals(1, lake.getBinding().fabMenu.getItemsCount());
-        assertEquals(View.GONE, lake.getBinding().ltLayout.getVisibility());
-        assertEquals(View.GONE, lake.getBinding().weatherContainer.getVisibility());
+        assertEquals(1, screen.getBinding().fabMenu.getItemsCount());
+        assertEquals(View.GONE, screen.getBinding().ltLayout.getVisibility());
+        assertEquals(View.GONE, screen.getBinding().weatherContainer.getVisibility());
     }
 
     @Test
