@@ -25,8 +25,8 @@ public class BestShotItemBinding extends BestShotBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // text_time and text_date fill slots 2 and 3 for the super constructor. They are not
-        // updated from the model here.
+        // text_time and text_date fill slots 2 and 3, the super constructor's titleText and
+        // dateText. They are not updated from the model here.
         sViewsWithIds.put(R.id.text_time, 2);
         sViewsWithIds.put(R.id.text_date, 3);
     }
@@ -42,7 +42,7 @@ public class BestShotItemBinding extends BestShotBinding {
 
     private BestShotItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so onFieldChange always returns false.
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.shotImage.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);

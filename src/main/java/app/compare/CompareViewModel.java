@@ -111,6 +111,11 @@ public final class CompareViewModel extends ViewModel {
         autopanSpeed = sharedPreferencesHelper.getAutopanSpeed() * -1;
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+    }
+
     public static void setLoading(CompareViewModel viewModel, boolean loading) {
         viewModel.loading = loading;
     }
@@ -322,7 +327,7 @@ public final class CompareViewModel extends ViewModel {
      * is used when stepping later.
      */
     public final void loadStructure(final long imageId, final Side side) {
-        repository.getStructure(_baseUrl, imageId)
+        disposables.add(repository.getStructure(_baseUrl, imageId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StructureResponse>() {
@@ -380,13 +385,12 @@ public final class CompareViewModel extends ViewModel {
                                     break;
                             }
 
-                            // Dates of both sides are refreshed, whichever side's response
-                            // arrived.
-                            updateDates(Side.LEFT);
-                            updateDates(Side.RIGHT);
+                            // Only this side's dates are refreshed; the other side's list may
+                            // still be empty.
+                            updateDates(side);
                         }
                     }
-                }, StructureErrorLogger.INSTANCE);
+                }, StructureErrorLogger.INSTANCE));
     }
 
     /**
@@ -444,9 +448,10 @@ public final class CompareViewModel extends ViewModel {
                                 }
 
                                 // At the end of the list, images are fetched starting from the
-                                // current image's id and appended.
+                                // last image's id and appended.
+                                List<Image> sideImages = side == Side.LEFT ? leftImages : rightImages;
                                 if (canLoadMore(side)) {
-                                    Image image = getCurrentImage(side);
+                                    Image image = sideImages.get(sideImages.size() - 1);
                                     disposables.add(repository.getPreviousStructure(_baseUrl, image.getId())
                                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
@@ -456,7 +461,7 @@ public final class CompareViewModel extends ViewModel {
                                 // At index 0, when that image is not the one from getLastImage,
                                 // images are fetched and prepended.
                                 if (needsReload(side)) {
-                                    Image image = getCurrentImage(side);
+                                    Image image = sideImages.get(0);
                                     if (image != null) {
                                         disposables.add(repository.getNextStructure(_baseUrl, image.getId())
                                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

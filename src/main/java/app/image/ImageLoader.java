@@ -96,6 +96,8 @@ public final class ImageLoader {
                                     }
 
                                 }
+                                // Closing the response frees its connection, successful or not.
+                                response.close();
                             } catch (InterruptedIOException e) {
                                 // Interrupted downloads are only logged
                                 timber.log.Timber.d(e);
@@ -122,16 +124,16 @@ public final class ImageLoader {
                 Request bitmapRequest = new Request.Builder().url(url).build();
 
                 Response response = okHttpClient.newCall(bitmapRequest).execute();
-                // Any non-2xx status fails the Single with this exception.
+                // Any non-2xx status closes the response and fails the Single with this exception.
                 if (!response.isSuccessful()) {
+                    response.close();
                     throw new Exception("Problem with file");
                 }
 
-                // The name has one-second resolution, so two downloads in the same second write to
-                // the same file and the later one overwrites it. The .jpg suffix is fixed whatever
-                // the content type.
-                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
-                File imgFile = new File(context.getCacheDir(), fileName);
+                // The time stamp names the file and a unique suffix keeps two downloads in the same
+                // second apart. The .jpg suffix is fixed whatever the content type.
+                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_";
+                File imgFile = File.createTempFile(fileName, ".jpg", context.getCacheDir());
                 ResponseBody body = response.body();
                 if (body != null) {
                     InputStream inputStream = body.byteStream();

@@ -20,6 +20,10 @@ public final class ProgressDialogFragment extends androidx.fragment.app.DialogFr
         // No parent is passed because AlertDialog supplies the container; this is what the lint
         // suppression covers.
         View v = requireActivity().getLayoutInflater().inflate(R.layout.progress_dialog, null);
+        // A dialog recreated after a rotation or restore finds its message in the arguments.
+        if (this.message == null && getArguments() != null) {
+            this.message = getArguments().getString("message");
+        }
 
         // A null or empty message leaves the layout's own text unchanged.
         if (!(this.message == null || this.message.length() == 0)) {
@@ -61,6 +65,9 @@ public final class ProgressDialogFragment extends androidx.fragment.app.DialogFr
         public final ProgressDialogFragment newInstance(String message) {
             ProgressDialogFragment fragment = new ProgressDialogFragment();
             fragment.message = message;
+            Bundle args = new Bundle();
+            args.putString("message", message);
+            fragment.setArguments(args);
             return fragment;
         }
 

@@ -93,9 +93,11 @@ public final class DataRepository implements Repository {
                         mapRequest = Single.error(exception);
                     } else {
                         InitResponse.Data data = initResponse.getData();
-                        // With no data and no invalid-code message, mapRequest stays null and this
-                        // stage returns null.
-                        if (data != null) {
+                        // With no data and no invalid-code message, the call fails with the
+                        // server's message.
+                        if (data == null) {
+                            mapRequest = Single.error(new Exception(initResponse.getMessage()));
+                        } else {
                             LocalDataManager manager = DataRepository.this.localDataManager;
                             String code = activationCode;
                             String contextId = data.getContextId();
@@ -142,8 +144,7 @@ public final class DataRepository implements Repository {
                     }
                     Map<String, MapResponse.Data> data = mapResponse.getData();
                     Collection models;
-                    // A response without data gives null models, and maps is then set to null as
-                    // well.
+                    // A response without data gives an empty list of models.
                     if (data != null) {
                         models = new ArrayList<>(data.size());
                         for (Map.Entry<String, MapResponse.Data> entry : data.entrySet()) {
@@ -186,7 +187,7 @@ public final class DataRepository implements Repository {
                                 keywords, location, categories, regions, previewId, previewUrl, url, fullStructureHeight, fullCircle));
                         }
                     } else {
-                        models = null;
+                        models = new ArrayList<>();
                     }
                     LocalDataManager manager = DataRepository.this.localDataManager;
                     List shuffled;

@@ -51,9 +51,12 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         TextView dayNumber = dayViewHolder.binding.textView;
         dayNumber.setText(String.valueOf(this.days.get(position).getDay()));
 
-        // Only days of the current month get a click listener, so other cells cannot be selected.
+        // Only days of the current month get a click listener, so other cells cannot be selected;
+        // a recycled cell loses the listener of the day it showed before.
         if (this.days.get(position).isCurrentMonth()) {
             dayViewHolder.binding.getRoot().setOnClickListener(new DayClickListener(this, position));
+        } else {
+            dayViewHolder.binding.getRoot().setOnClickListener(null);
         }
 
         DayItem dayItem = this.days.get(position);

@@ -594,7 +594,7 @@ public final class CameraViewModel extends ViewModel {
             // Shares the full-size image at the published position. Nothing happens while no
             // position has been published.
             String full = images.get(position).getStructure().getFull().getUrlFull();
-            bitmapLoader.downloadToUri(full).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
+            disposables.add(bitmapLoader.downloadToUri(full).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object disposable) {
                     CameraViewModel.this.getLoading().setValue(true);
@@ -602,18 +602,20 @@ public final class CameraViewModel extends ViewModel {
             }).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object result) {
+                    CameraViewModel.this.getLoading().setValue(false);
                     CameraViewModel.this.getShareUri().setValue((Uri) result);
                 }
             }, new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object error) {
+                    CameraViewModel.this.getLoading().setValue(false);
                     String message = ((Throwable) error).getMessage();
                     if (message != null) {
                         CameraViewModel.this.getErrorMessages().setValue(new Event(message));
                     }
 
                 }
-            });
+            }));
         }
     }
 
@@ -634,7 +636,7 @@ public final class CameraViewModel extends ViewModel {
             public void accept(Object result) {
                 StructureResponse response = (StructureResponse) result;
                 List<Image> newImages = response.getImages();
-                boolean added = false;
+                int added = 0;
                 if (newImages != null) {
                     // Prepend images that are not loaded yet
                     for (Image image : newImages) {
@@ -650,26 +652,25 @@ public final class CameraViewModel extends ViewModel {
 
                         if (existing == null) {
                             timber.log.Timber.d("REFRESH added image, id:" + image.getId(), new Object[0]);
-                            // Each new image goes to the front, so several new ones end up in
-                            // reverse response order. For example, new [A, B] over loaded [C]
-                            // gives [B, A, C].
-                            CameraViewModel.this.images.add(0, image);
-                            added = true;
+                            // New images go to the front in response order. For example, new
+                            // [A, B] over loaded [C] gives [A, B, C].
+                            CameraViewModel.this.images.add(added, image);
+                            added++;
                         }
                     }
                 }
 
-                if (added) {
+                if (added > 0) {
                     Integer position = CameraViewModel.this.getIndexLive().getValue();
-                    // When the viewer is not on the newest image, both indexes move up by one to
-                    // follow the list growing at the front.
+                    // When the viewer is not on the newest image, both indexes move up by the
+                    // number of images added, to follow the list growing at the front.
                     if (position == null || position != 0) {
                         CameraViewModel viewModel = CameraViewModel.this;
-                        viewModel.currentIndex++;
+                        viewModel.currentIndex += added;
                         MutableLiveData<Integer> indexLive = viewModel.getIndexLive();
                         Integer current = CameraViewModel.this.getIndexLive().getValue();
                         // A null published index stays null.
-                        indexLive.postValue(current != null ? Integer.valueOf(current + 1) : null);
+                        indexLive.postValue(current != null ? Integer.valueOf(current + added) : null);
                     } else {
                         // A viewer already on the newest image stays at index 0 and so moves to
                         // the image just prepended.
@@ -834,7 +835,7 @@ public final class CameraViewModel extends ViewModel {
                         CameraViewModel.this.images.addAll(loaded);
                     }
 
-                    CameraViewModel.this.getLoading().setValue(true);
+                    CameraViewModel.this.getLoading().setValue(false);
                     CameraViewModel.this.setLastImageId(response.getLastImage());
                     if (imageId != null) {
                         MutableLiveData<Integer> indexLive = CameraViewModel.this.getIndexLive();
@@ -854,9 +855,9 @@ public final class CameraViewModel extends ViewModel {
                                 index++;
                             }
 
-                            // A missing id is published as -1, and currentIndex takes that value
-                            // below.
-                            foundIndex = match;
+                            // A missing id falls back to the first image, as when no id is
+                            // given.
+                            foundIndex = match == -1 ? 0 : match;
                         } else {
                             foundIndex = null;
                         }

@@ -67,9 +67,9 @@ public final class HotspotView extends LinearLayout {
                 while (end >= 0 && str2.charAt(end) == '/') {
                     end--;
                 }
-                // The icon path is appended unchanged. For example, base "a//" and icon "x.png"
-                // give "ax.png", and an all-slash base becomes empty.
-                requests.load(str2.substring(0, end + 1) + str).into((ImageView) _$_findCachedViewById(ViewIds.hotspot_icon));
+                // One slash joins the two. For example, base "a//" and icon "x.png" give
+                // "a/x.png", as does icon "/x.png".
+                requests.load(str2.substring(0, end + 1) + (str.startsWith("/") ? "" : "/") + str).into((ImageView) _$_findCachedViewById(ViewIds.hotspot_icon));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("baseUrl");
@@ -112,8 +112,11 @@ public final class HotspotView extends LinearLayout {
                             obj = Html.fromHtml(HotspotView.this.getHotspot().getContent()).toString();
                         }
                         // Content that is only markup renders to an empty string and falls through
-                        // to the link.
-                        if (obj.length() == 0) {
+                        // to the link, when there is one.
+                        CharSequence link2 = HotspotView.this.getHotspot().getLink();
+                        if (obj.length() == 0 && (link2 == null || link2.length() == 0)) {
+                            intent = null;
+                        } else if (obj.length() == 0) {
                             Uri parse2 = Uri.parse(HotspotView.this.getHotspot().getLink());
                             intent = new Intent("android.intent.action.VIEW", parse2);
                         } else {

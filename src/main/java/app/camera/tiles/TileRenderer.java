@@ -149,8 +149,8 @@ public final class TileRenderer {
     public void drawTiles(Canvas c, Matrix m, RectF rec, float zoom, float xOffset, boolean imagesCached) {
         boolean createRightColumn = false;
         boolean createLeftColumn = false;
-        // Level 1 covers zoom [768, 1536), level 2 covers [1536, 3072), level 3 covers [2304,
-        // 4608). Any other zoom, including 4608 and above, uses level 0.
+        // Level 1 covers zoom [768, 1536), level 2 covers [1536, 3072), level 3 covers 2304 and
+        // above. A zoom below 768 uses level 0.
         int optimalLevel;
         // where the zoom ranges overlap, the later (higher) level wins
         if (zoom >= 1024 * 0.75 && zoom < 1024 * 1.5)
@@ -159,7 +159,7 @@ public final class TileRenderer {
             optimalLevel = 0;
         if (zoom >= 2048 * 0.75 && zoom < 2048 * 1.5)
             optimalLevel = 2;
-        if (zoom >= 0.75 * 3072 && zoom < 3072 * 1.5)
+        if (zoom >= 0.75 * 3072)
             optimalLevel = 3;
 
         // Falls back to the nearest lower level that has tiles. Level 0 is never checked, so
@@ -190,8 +190,9 @@ public final class TileRenderer {
             // Example: a level-1 tile has scale 0.5, so at zoom 1024 it is 512 px.
             float scale = parent.getTile(0, 0).scale * zoom; //the tile size (in px)
             // Integer division truncates, and abs turns negative offsets into indexes. With
-            // rec.top = -1300 and scale 512, drawing starts at row 2.
-            int firstGoodRow = Math.abs((int) (rec.top / scale));
+            // rec.top = -1300 and scale 512, drawing starts at row 2; content below the screen's
+            // top starts at row 0.
+            int firstGoodRow = Math.abs((int) (Math.min(rec.top, 0) / scale));
             int firstGoodColumn = Math.abs((int) (rec.left / scale));
             /*
                 There is a mismatch on the left OR the right edge, never on both. The tiles of

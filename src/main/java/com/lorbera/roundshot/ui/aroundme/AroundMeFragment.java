@@ -39,12 +39,12 @@ public final class AroundMeFragment extends BaseFragment {
         viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelInjectionFactory)
                 .get(AroundMeViewModel.class);
         binding.setViewModel(viewModel);
-        // Both observers use the fragment as lifecycle owner, not the view lifecycle, so they
-        // follow the fragment itself.
-        viewModel.getDistance().observe(this, new AroundMeConsumer(0, this));
-        viewModel.getConfirmedDistance().observe(this, new AroundMeConsumer(1, this));
+        // Both observers and the back callback follow the view lifecycle, so a view recreated
+        // from the back stack does not add them twice.
+        viewModel.getDistance().observe(getViewLifecycleOwner(), new AroundMeConsumer(0, this));
+        viewModel.getConfirmedDistance().observe(getViewLifecycleOwner(), new AroundMeConsumer(1, this));
         AroundMeBackCallback backPressListener = new AroundMeBackCallback(this, true);
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressListener);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressListener);
 
     }
 
@@ -53,7 +53,7 @@ public final class AroundMeFragment extends BaseFragment {
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
     ) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_around_me, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

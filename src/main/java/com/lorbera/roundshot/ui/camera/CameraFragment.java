@@ -188,9 +188,8 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
         cameraView.tileManager = tileManager;
         cameraView.setLoop(viewModel.getLastIndex(), viewModel.getOffsetIndex());
 
-        // Action 0 (down) pauses the marquee and 1 (up) resumes it. Every other action, including
-        // cancel (3), returns false and is not consumed, so a cancelled gesture leaves the title
-        // stopped.
+        // Action 0 (down) pauses the marquee, and 1 (up) or cancel (3) resumes it. Every other
+        // action returns false and is not consumed.
         binding.ltLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
@@ -199,6 +198,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
                         getBinding().liveTicker1.stopScroll();
                         break;
                     case 1:
+                    case 3:
                         getBinding().liveTicker1.startScroll();
                         break;
                     default:
@@ -262,7 +262,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
         ViewDataBinding dataBinding = binding;
         // The binding needs a lifecycle owner for its expressions to follow LiveData values;
         // without one they render once and never update.
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         return dataBinding.getRoot();
     }
 

@@ -357,6 +357,16 @@ public class TouchCameraView extends SurfaceView {
             int mHeight = MeasureSpec.getSize(heightMeasureSpec);
             int mHeightMode = MeasureSpec.getMode(heightMeasureSpec);
 
+            // The matrix and sizes from before this measure, so that fitImage keeps a zoomed
+            // view's zoom and position across a size change.
+            if (matrix != null && savedMatrix != null) {
+                savedMatrix.set(matrix);
+                savedImageHeight = imageBaseHeight;
+                savedImageWidth = imageBaseWidth;
+                savedHeight = viewHeight;
+                savedWidth = viewWidth;
+            }
+
             switch (mWidthMode) {
                 case MeasureSpec.EXACTLY:
                     viewWidth = mWidth;

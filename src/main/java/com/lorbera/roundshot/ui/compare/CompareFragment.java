@@ -181,7 +181,7 @@ public final class CompareFragment extends BaseFragment {
     ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater,  R.layout.fragment_compare, container, false);
 
     binding = (CameraLayoutBinding) viewDataBinding;
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     return getBinding().getRoot();
   }
 

@@ -169,13 +169,13 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
         viewModel.scrollPosition.observe(viewLifecycleOwner, MainLocationConsumer(0, this))
 
         viewModel.selectedPosition.observe(
-            this,
+            viewLifecycleOwner,
             MainLocationConsumer(1, this)
         )
 
-        viewModel.errorMessage.observe(this, EventObserver(SearchQueryLambda(this)))
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(SearchQueryLambda(this)))
 
-        viewModel.onboardingEvent.observe(this, EventObserver(AnalyticsDialogLambda(this)))
+        viewModel.onboardingEvent.observe(viewLifecycleOwner, EventObserver(AnalyticsDialogLambda(this)))
 
         binding.touchView.setOnTouchListener(
             object : View.OnTouchListener {
@@ -193,8 +193,8 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false)
-        // Needed so LiveData expressions in the layout follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so LiveData expressions in the layout follow this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -202,8 +202,8 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // 101 matches the request made in onResume; only one permission is asked for, so only the
-        // first result is read.
-        if (requestCode == 101 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        // first result is read. A cancelled request has no result and counts as a denial.
+        if (requestCode == 101 && grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
 
             // Without this flag every onResume would ask again, and closing the permission dialog
             // itself resumes the fragment, so a denial would reopen the prompt in a loop.

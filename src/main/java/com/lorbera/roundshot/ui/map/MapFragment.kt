@@ -98,7 +98,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
-        viewModel.events.observe(this, LocationEventObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, LocationEventObserver(this))
 
         // binding is set in onCreateView, which runs before onActivityCreated, so it is ready
         // here.
@@ -122,7 +122,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val mapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment

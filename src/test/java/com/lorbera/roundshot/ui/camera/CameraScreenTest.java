@@ -2,6 +2,7 @@ package com.lorbera.roundshot.ui.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.lorbera.roundshot.AppDriver;
 import com.lorbera.roundshot.data.api.model.Image;
+import com.lorbera.roundshot.data.api.model.SettingsModel;
 import com.lorbera.roundshot.global.R;
 import com.lorbera.roundshot.ui.bestshots.BestShotsFragment;
 import com.lorbera.roundshot.ui.camera.circlefabmenu.CircleFabMenu;
@@ -138,6 +140,12 @@ public class CameraScreenTest {
         long newest = model.getCurrentImage().getId();
         view.zoomBy(2f, 100, 100, true);
         float zoomed = matrix()[0];
+        float[] before = matrix();
+        // A layout pass at the same size keeps the zoomed view where it is.
+        view.forceLayout();
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
+        assertEquals(before[2], matrix()[2], 1f);
+        assertEquals(before[5], matrix()[5], 1f);
         ActualNumberPicker picker = screen.getBinding().timePicker;
         picker.callback.onValueChanged(0, 1);
         picker.callback.onTick();
@@ -163,10 +171,22 @@ public class CameraScreenTest {
         AppDriver.waitFor("reload", () -> model.subscription != first);
         assertTrue(first.isDisposed());
         Image newest = model.images.remove(0);
+        Image next = model.images.remove(0);
+        ActualNumberPicker picker = screen.getBinding().timePicker;
+        picker.callback.onValueChanged(0, 1);
+        picker.callback.onTick();
+        long shown = model.getCurrentImage().getId();
         AppDriver.waitFor("refresh", () -> {
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
             return model.images.get(0).getId() == newest.getId();
         });
+        // Both new images come in front, in order, and the viewer stays on its image.
+        assertEquals(next.getId(), model.images.get(1).getId());
+        assertEquals(shown, model.getCurrentImage().getId());
+
+        // An image that the structure lacks leaves the viewer on its newest image.
+        model.loadImages(newest.getId() + 1000);
+        AppDriver.waitFor("reload", () -> model.getIndexLive().getValue() == 0 && model.getCurrentImage().getId() == newest.getId());
     }
 
     @Test
@@ -241,6 +261,12 @@ public class CameraScreenTest {
         assertEquals("video/mp4", video.getType());
         assertEquals(model.getCameraUrl() + "video/flight.mp4", video.getDataString());
 
+        // Markup alone without a link opens nothing.
+        HotspotView photo = hotspot("Old photo");
+        photo.bind(model.getCameraUrl(), new SettingsModel.Hotspot(1, "<b></b>", 300, "left", "", 70, null, "_self", null, "Old photo", "top", SettingsModel.TitleVisible.ALWAYS, 40, null, "", null, null));
+        photo.findViewById(R.id.hotspot_label).performClick();
+        assertNull(nextStarted());
+
         screen.getBinding().imageHotspots.performClick();
         assertEquals(View.GONE, peak.getVisibility());
 
@@ -307,6 +333,7 @@ public class CameraScreenTest {
         });
         Intent shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content", ((Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertEquals(Boolean.FALSE, model.getLoading().getValue());
         assertEquals(View.INVISIBLE, menuItem(0).getVisibility());
         view.performClick();
         assertEquals(View.VISIBLE, screen.getBinding().date.getVisibility());
@@ -314,6 +341,14 @@ public class CameraScreenTest {
         boolean favourite = Boolean.TRUE.equals(model.getFavoriteLive().getValue());
         screen.getBinding().imageFavorite.performClick();
         AppDriver.waitFor("star", () -> Boolean.valueOf(!favourite).equals(model.getFavoriteLive().getValue()));
+
+        // Items fan out from the fab wherever the menu sits, and more can be added.
+        menu.addMenuItems(java.util.Arrays.asList(7));
+        assertEquals(8, menu.getChildCount());
+        menu.layout(40, 30, 40 + menu.getWidth(), 30 + menu.getHeight());
+        View fab = menu.getChildAt(0);
+        View straightAbove = menu.getChildAt(1);
+        assertEquals((fab.getLeft() + fab.getRight()) / 2, (straightAbove.getLeft() + straightAbove.getRight()) / 2, 2);
 
         menu.getChildAt(0).performClick();
         menuItem(2).performClick();

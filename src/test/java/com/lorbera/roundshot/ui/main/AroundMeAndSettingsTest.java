@@ -3,6 +3,7 @@ package com.lorbera.roundshot.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,19 @@ public class AroundMeAndSettingsTest {
         app.view(R.id.button_reset).performClick();
         app.waitForScreen(MainFragment.class);
         AppDriver.waitFor("every camera", () -> titles().size() == 3);
+    }
+
+    @Test
+    public void aLocationRequestThatTheSystemCancelsCountsAsADenial() {
+        app.view(R.id.around_me).performClick();
+        app.waitForScreen(AroundMeFragment.class);
+        app.view(R.id.button_confirm).performClick();
+        MainFragment main = app.waitForScreen(MainFragment.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.activity).getLastRequestedPermission();
+        assertEquals(101, asked.requestCode & 0xffff);
+        main.onRequestPermissionsResult(101, new String[0], new int[0]);
+        app.controller.pause().resume();
+        assertSame(asked, shadowOf(app.activity).getLastRequestedPermission());
     }
 
     @Test

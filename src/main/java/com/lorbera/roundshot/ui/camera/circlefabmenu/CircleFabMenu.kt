@@ -68,6 +68,9 @@ class CircleFabMenu @JvmOverloads constructor(
         }
 
         val itemsCount = menuItems.size
+        // Buttons are made anew for every item below, so those of an earlier call go.
+        menuButtons.forEach { removeView(it) }
+        menuButtons.clear()
 
         // Spreads 90° over the gaps between items, with integer division. For example, 4 items
         // give 30°, so the angles are 90, 120, 150 and 180; 5 items give 22°, so they run 90 to
@@ -179,10 +182,10 @@ class CircleFabMenu @JvmOverloads constructor(
             menuItems[i].angleOnCircle?.let {
                 // With cos and sin, 90° places an item straight above the point and 180° straight
                 // to its left, so items fan over the upper-left quarter. For example, 90° at
-                // radius 120dp gives cx = right and cy = bottom − 120dp.
-                val cx = right + dpToPx(radius, context).toInt() * cos(it)
+                // radius 120dp gives cx = width and cy = height − 120dp, in this view's own space.
+                val cx = width + dpToPx(radius, context).toInt() * cos(it)
 
-                val cy = bottom - dpToPx(radius, context).toInt() * sin(it)
+                val cy = height - dpToPx(radius, context).toInt() * sin(it)
 
                 // X and Y hold the button centre after the shift by the fab size.
                 menuItems[i].x = (cx - fabButton.measuredWidth).toDouble()

@@ -1,5 +1,6 @@
 package com.lorbera.roundshot.ui.settings.legal;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -116,10 +117,14 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
                         // button.
                         LegalFragment.this.requireActivity().onBackPressed();
                     } else if (action instanceof Action.OpenBrowser) {
-                        // Opens the url with ACTION_VIEW. startActivity throws
-                        // ActivityNotFoundException if nothing on the device handles the URI.
-                        LegalFragment.this.startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse(((Action.OpenBrowser) action).url)));
+                        // Opens the url with ACTION_VIEW. Nothing opens when no app on the device
+                        // handles the URI.
+                        try {
+                            LegalFragment.this.startActivity(new Intent("android.intent.action.VIEW",
+                                    Uri.parse(((Action.OpenBrowser) action).url)));
+                        } catch (ActivityNotFoundException e) {
+                            timber.log.Timber.e(e);
+                        }
                     }
                     return Unit.INSTANCE;
                 }

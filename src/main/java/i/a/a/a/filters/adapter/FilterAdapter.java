@@ -42,12 +42,13 @@ public final class FilterAdapter extends ListAdapter<FilterItem, FilterAdapter.F
   public void submitWithSelection(List<FilterItem> filterItems, int selected) {
     submitList(filterItems);
 
-    // Moves the selection flag from the previously selected item to the new one.
+    // Moves the selection flag from the previously selected item to the new one, in the submitted
+    // list: the current list only follows once the diff is done.
     if (selectedPosition != selected) {
-      FilterItem selectedItem = getCurrentList().get(selected);
+      FilterItem selectedItem = filterItems.get(selected);
       selectedItem.selectedData.setValue(true);
 
-      FilterItem unSelectedItem = getItem(selectedPosition);
+      FilterItem unSelectedItem = filterItems.get(selectedPosition);
       unSelectedItem.selectedData.setValue(false);
       selectedPosition = selected;
     }
