@@ -17,6 +17,12 @@ public final class ShareImageObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Uri it = (Uri) obj;
+        // Each address opens the chooser once: cleared here, it is not shared again when the view
+        // comes back.
+        if (it == null) {
+            return;
+        }
+        this.fragment.getViewModel().getShareUri().setValue(null);
         this.fragment.getAnalyticsHelper().analytics.logEvent("menu_share", null);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");

@@ -354,7 +354,9 @@ public class CameraScreenTest {
         menuItem(2).performClick();
         app.waitForScreen(BestShotsFragment.class);
         app.activity.onBackPressed();
-        app.waitForScreen(CameraFragment.class).getBinding().imageInfo.performClick();
+        app.waitForScreen(CameraFragment.class);
+        assertNull(nextStarted());
+        app.view(R.id.image_info).performClick();
         DetailsFragment info = app.waitForScreen(DetailsFragment.class);
         assertEquals("<p>The camera sits on the north ridge.</p>", shadowOf(info.binding.webview).getLastLoadDataWithBaseURL().data);
     }
