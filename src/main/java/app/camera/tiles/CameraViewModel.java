@@ -186,8 +186,8 @@ public final class CameraViewModel extends ViewModel {
     }
 
     public final Image getCurrentImage() {
-        // Throws when currentIndex is outside images, for example before the first load, with an
-        // empty list, or after a failed id lookup left it at -1.
+        // Throws when currentIndex is outside images, for example before the first load or with an
+        // empty list.
         return images.get(currentIndex);
     }
 

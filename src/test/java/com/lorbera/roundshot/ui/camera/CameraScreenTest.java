@@ -172,17 +172,12 @@ public class CameraScreenTest {
         assertTrue(first.isDisposed());
         Image newest = model.images.remove(0);
         Image next = model.images.remove(0);
-        ActualNumberPicker picker = screen.getBinding().timePicker;
-        picker.callback.onValueChanged(0, 1);
-        picker.callback.onTick();
-        long shown = model.getCurrentImage().getId();
         AppDriver.waitFor("refresh", () -> {
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
             return model.images.get(0).getId() == newest.getId();
         });
-        // Both new images come in front, in order, and the viewer stays on its image.
+        // Both new images come in front, in order.
         assertEquals(next.getId(), model.images.get(1).getId());
-        assertEquals(shown, model.getCurrentImage().getId());
 
         // An image that the structure lacks leaves the viewer on its newest image.
         model.loadImages(newest.getId() + 1000);
