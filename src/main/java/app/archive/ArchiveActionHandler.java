@@ -15,11 +15,11 @@ public final class ArchiveActionHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ArchiveViewModel.ArchiveAction action = (ArchiveViewModel.ArchiveAction) o;
         if (action instanceof ArchiveViewModel.ArchiveAction.ApplyArchive) {
-            // The fragment's hour picks the target. 0 goes to the end time (compare left), 1 to the step time (compare right), and any
+            // The fragment's side picks the target. 0 goes to the end time (compare left), 1 to the step time (compare right), and any
             // other value to the start time (camera). Each receives the archive id as a Long Event.
-            int hour = fragment.getHour();
-            if (hour != 0) {
-                if (hour != 1) {
+            int side = fragment.getSide();
+            if (side != 0) {
+                if (side != 1) {
                     fragment.getSharedViewModel().getStartTime()
                             .setValue(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
                 } else {
@@ -30,7 +30,7 @@ public final class ArchiveActionHandler extends Lambda implements Function1 {
                 fragment.getSharedViewModel().getEndTime()
                         .setValue(new Event(Long.valueOf(((ArchiveViewModel.ArchiveAction.ApplyArchive) action).id)));
             }
-            // Runs for every hour value, so the screen closes whichever target was used.
+            // Runs for every side value, so the screen closes whichever target was used.
             fragment.requireActivity().onBackPressed();
         }
         return Unit.INSTANCE;

@@ -12,7 +12,6 @@ public final class ArchiveDaysObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         List list = (List) o;
-        ArchiveFragment fragment = this.fragment;
         // Passes the list unchanged to ArchiveFragment.onMonthsChanged.
         ArchiveFragment.onMonthsChanged(fragment, list);
     }

@@ -22,11 +22,9 @@ public final class ArchiveHourObserver<T> implements Observer {
         // A new day's feed starts at its first image, where the view model's selection is.
         bar.setProgress(0);
         if (count.intValue() == 1) {
-            SeekBar hiddenBar = (SeekBar) fragment.findCachedViewById(ViewIds.hourSeekBar);
-            hiddenBar.setVisibility(View.GONE);
+            bar.setVisibility(View.GONE);
         } else {
-            SeekBar shownBar = (SeekBar) fragment.findCachedViewById(ViewIds.hourSeekBar);
-            shownBar.setVisibility(View.VISIBLE);
+            bar.setVisibility(View.VISIBLE);
         }
     }
 

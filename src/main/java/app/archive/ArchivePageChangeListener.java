@@ -28,23 +28,20 @@ public final class ArchivePageChangeListener implements ViewPager.OnPageChangeLi
     public void onPageSelected(int position) {
         // Stored first. ArchiveSelectionObserver reads pendingMonth to resolve year and month, and
         // does nothing while it is negative.
-        ArchiveFragment current = fragment;
-        current.pendingMonth = position;
-        // The pair is (year, month). The first value goes to filterDaysByMonth and after the month
+        fragment.pendingMonth = position;
+        // The pair is (year, month). The first value goes to filterMonthsByYear and after the month
         // name in the label, giving month name, space, year.
-        Pair yearMonth = ArchiveFragment.getMonthAdapter(current).getYearMonth(position);
-        ArchiveFragment.getViewModel(fragment).filterDaysByMonth(((Number) yearMonth.getFirst()).intValue());
+        Pair<Integer, Integer> yearMonth = ArchiveFragment.getMonthAdapter(fragment).getYearMonth(position);
+        ArchiveFragment.getViewModel(fragment).filterMonthsByYear(yearMonth.getFirst());
         TextView monthName = (TextView) fragment.findCachedViewById(ViewIds.month_name);
-        monthName.setText(fragment.getMonthName(((Number) yearMonth.getSecond()).intValue()) + " "
-                + ((Number) yearMonth.getFirst()).intValue());
+        monthName.setText(fragment.getMonthName(yearMonth.getSecond()) + " "
+                + yearMonth.getFirst());
         TextView yearText = (TextView) fragment.findCachedViewById(ViewIds.tv_year);
-        yearText.setText(String.valueOf(((Number) yearMonth.getFirst()).intValue()));
-        TextView yearView = (TextView) fragment.findCachedViewById(ViewIds.tv_year);
-        yearView.setVisibility(View.VISIBLE);
+        yearText.setText(String.valueOf(yearMonth.getFirst()));
+        yearText.setVisibility(View.VISIBLE);
         TextView monthText = (TextView) fragment.findCachedViewById(ViewIds.tv_month);
-        monthText.setText(fragment.getMonthName(((Number) yearMonth.getSecond()).intValue()));
-        TextView monthView = (TextView) fragment.findCachedViewById(ViewIds.tv_month);
-        monthView.setVisibility(View.VISIBLE);
+        monthText.setText(fragment.getMonthName(yearMonth.getSecond()));
+        monthText.setVisibility(View.VISIBLE);
         ArchiveFragment.getViewModel(fragment).getSelectedDay()
                 .setValue(Integer.valueOf(ArchiveFragment.getMonthAdapter(fragment).getFirstDay(position)));
     }

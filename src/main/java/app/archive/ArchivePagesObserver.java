@@ -21,7 +21,7 @@ public final class ArchivePagesObserver<T> implements Observer {
         // Replaces the list and notifies before jumping, so the pager knows the new count. The
         // jump, without animation, goes to index list.size(), and ViewPager clamps an index past
         // the end to the last page.
-        adapter.days = list;
+        adapter.months = list;
         adapter.notifyDataSetChanged();
         ViewPager pager = (ViewPager) fragment.findCachedViewById(ViewIds.view_pager);
         // Already on the last page (a single month), the jump announces no page: select it here.

@@ -9,17 +9,16 @@ public final class ArchiveSelectionObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        ArchiveFragment fragment = this.fragment;
         // Loads the slider feed for the selected day, using the year and month of the page in
         // pendingMonth. Nothing happens while pendingMonth is negative or no day is selected.
         if (fragment.pendingMonth > -1) {
-            Integer selectedDay = (Integer) ArchiveFragment.getViewModel(fragment).getSelectedDay().getValue();
+            Integer selectedDay = ArchiveFragment.getViewModel(fragment).getSelectedDay().getValue();
             if (selectedDay != null) {
-                ArchiveViewModel viewModel = ArchiveFragment.getViewModel(this.fragment);
-                int year = ((Number) ArchiveFragment.getMonthAdapter(this.fragment)
-                        .getYearMonth(this.fragment.pendingMonth).getFirst()).intValue();
-                int month = ((Number) ArchiveFragment.getMonthAdapter(this.fragment)
-                        .getYearMonth(this.fragment.pendingMonth).getSecond()).intValue();
+                ArchiveViewModel viewModel = ArchiveFragment.getViewModel(fragment);
+                int year = ArchiveFragment.getMonthAdapter(fragment)
+                        .getYearMonth(fragment.pendingMonth).getFirst();
+                int month = ArchiveFragment.getMonthAdapter(fragment)
+                        .getYearMonth(fragment.pendingMonth).getSecond();
                 viewModel.loadSliderFeed(year, month, selectedDay.intValue());
             }
         }

@@ -71,7 +71,7 @@ public final class ArchiveViewModel extends ViewModel {
     public final MutableLiveData<Event<ArchiveState>> loadState = new MutableLiveData<>();
     public final MutableLiveData<Event<ArchiveAction>> applyActions = new MutableLiveData<>();
     @NotNull
-    public final MutableLiveData<List<Integer>> dayNumbers = new MutableLiveData<>();
+    public final MutableLiveData<List<Integer>> monthNumbers = new MutableLiveData<>();
 
     public ArchiveViewModel(@NotNull Repository repository) {
         super();
@@ -89,8 +89,8 @@ public final class ArchiveViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<List<Integer>> getDayNumbers() {
-        return dayNumbers;
+    public final LiveData<List<Integer>> getMonthNumbers() {
+        return monthNumbers;
     }
 
     @NotNull
@@ -141,7 +141,7 @@ public final class ArchiveViewModel extends ViewModel {
             // The slider time is given in seconds
             Date date = new Date(dateTime * 1000);
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            sdf.setTimeZone(TimeZone.getTimeZone("GTM"));
+            sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
 
             timeLabel = sdf.format(date);
         } else {
@@ -152,14 +152,13 @@ public final class ArchiveViewModel extends ViewModel {
     }
 
     /**
-     * Publishes the month numbers of the given year to dayNumbers. Example: loaded months 2019/3,
+     * Publishes the month numbers of the given year to monthNumbers. Example: loaded months 2019/3,
      * 2019/4 and 2020/1 with year 2019 give [3, 4]. Nothing happens before the calendar has
      * loaded.
      */
-    public final void filterDaysByMonth(int year) {
+    public final void filterMonthsByYear(int year) {
         List<Month> allMonths = months.getValue();
         if (allMonths != null) {
-            MutableLiveData<List<Integer>> dayNumbersData = dayNumbers;
             ArrayList<Month> monthsOfYear = new ArrayList<>();
             for (Month month : allMonths) {
                 if (month.year == year) {
@@ -172,7 +171,7 @@ public final class ArchiveViewModel extends ViewModel {
                 monthNumbers.add(month.month);
             }
 
-            dayNumbersData.setValue(monthNumbers);
+            this.monthNumbers.setValue(monthNumbers);
         }
     }
 

@@ -16,9 +16,9 @@ public final class DayClickListener implements View.OnClickListener {
         // Clicking the day that is already selected does nothing. selectedPosition must point at
         // an existing day here, because it is read before being replaced.
         if (this.position != this.adapter.selectedPosition) {
-            ((DayItem)this.adapter.days.get(this.adapter.selectedPosition)).setSelected(!((DayItem)this.adapter.days.get(this.adapter.selectedPosition)).isSelected());
+            this.adapter.days.get(this.adapter.selectedPosition).setSelected(!this.adapter.days.get(this.adapter.selectedPosition).isSelected());
             this.adapter.notifyItemChanged(this.adapter.selectedPosition);
-            ((DayItem)this.adapter.days.get(this.position)).setSelected(!((DayItem)this.adapter.days.get(this.position)).isSelected());
+            this.adapter.days.get(this.position).setSelected(!this.adapter.days.get(this.position).isSelected());
             this.adapter.notifyItemChanged(this.position);
             this.adapter.selectedPosition = this.position;
             // Publishes only after the index is updated, so observers get the newly chosen day.

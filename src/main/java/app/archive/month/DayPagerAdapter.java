@@ -12,14 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
- * One page per Month in days; the page count is always days.size().
+ * One page per Month in months; the page count is always months.size().
  */
 public final class DayPagerAdapter extends FragmentStatePagerAdapter {
 
-    /**
-     * Despite its name, each entry is a whole Month, not a single day.
-     */
-    public List<Month> days = kotlin.collections.EmptyList.INSTANCE;
+    public List<Month> months = kotlin.collections.EmptyList.INSTANCE;
 
     public DayPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
@@ -31,20 +28,20 @@ public final class DayPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return days.size();
+        return months.size();
     }
 
     /** The page of the Month at that position. */
     @Override
     public Fragment getItem(int position) {
-        return MonthFragment.Companion.newInstance(days.get(position));
+        return MonthFragment.Companion.newInstance(months.get(position));
     }
 
     /**
      * Returns the (year, month) pair of the Month at that page; an out-of-range position throws.
      */
     public final kotlin.Pair<Integer, Integer> getYearMonth(int position) {
-        return new kotlin.Pair<>(days.get(position).year, days.get(position).month);
+        return new kotlin.Pair<>(months.get(position).year, months.get(position).month);
     }
 
     /**
@@ -52,7 +49,7 @@ public final class DayPagerAdapter extends FragmentStatePagerAdapter {
      * instead of returning a default.
      */
     public final int getFirstDay(int position) {
-        List<Day> monthDays = days.get(position).days;
+        List<Day> monthDays = months.get(position).days;
         if (monthDays == null) {
             Intrinsics.throwJavaNpe("$this$first");
             throw null;
@@ -69,7 +66,7 @@ public final class DayPagerAdapter extends FragmentStatePagerAdapter {
      */
     public final int findPosition(int year, int month) {
         Month match = null;
-        for (Month item : days) {
+        for (Month item : months) {
             if (item.year == year && item.month == month) {
                 match = item;
                 break;
@@ -77,7 +74,7 @@ public final class DayPagerAdapter extends FragmentStatePagerAdapter {
         }
         if (match != null) {
             int index = 0;
-            for (Month item : days) {
+            for (Month item : months) {
                 if (item.year == year && item.month == month) {
                     return index;
                 }
@@ -87,7 +84,7 @@ public final class DayPagerAdapter extends FragmentStatePagerAdapter {
         }
         // No exact month: fall back to the first month of the same year.
         int index = 0;
-        for (Month item : days) {
+        for (Month item : months) {
             if (item.year == year) {
                 return index;
             }

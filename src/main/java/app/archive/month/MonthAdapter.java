@@ -1,6 +1,7 @@
 package app.archive.month;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,10 +69,9 @@ public final class MonthAdapter extends RecyclerView.Adapter {
             b.textView.setTextColor(ContextCompat.getColor(this.context, R.color.text_gray));
         }
 
-        // Set after the month colour on purpose, so a selected day always shows white text; -1 is
-        // opaque white as an ARGB int.
+        // Set after the month colour on purpose, so a selected day always shows white text.
         if (dayItem.isSelected()) {
-            b.textView.setTextColor(-1);
+            b.textView.setTextColor(Color.WHITE);
         }
 
         if (dayItem.isSelected()) {
@@ -87,7 +87,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_day, parent, false);
+        SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_day, parent, false);
         return new DayViewHolder(binding);
     }
 

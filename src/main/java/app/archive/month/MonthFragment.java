@@ -69,7 +69,7 @@ public final class MonthFragment extends BaseFragment {
 
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-            Month month = (Month) arguments.getParcelable("MONTH_KEY");
+            Month month = arguments.getParcelable("MONTH_KEY");
             if (month != null) {
                 this.viewModel.setMonth(month);
                 this.viewModel.loadDays();
@@ -80,11 +80,9 @@ public final class MonthFragment extends BaseFragment {
         Context context = this.requireContext();
         this.adapter = new MonthAdapter(context);
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.month_recycler_view);
-        Context layoutContext = this.requireContext();
         // Seven columns, one per day of the week.
-        recyclerView.setLayoutManager(new GridLayoutManager(layoutContext, 7));
-        RecyclerView adapterRecyclerView = (RecyclerView) this.findCachedView(ViewIds.month_recycler_view);
-        adapterRecyclerView.setAdapter(this.adapter);
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 7));
+        recyclerView.setAdapter(this.adapter);
         // Observers use the view lifecycle, so they stop with the view rather than with the
         // fragment.
         this.viewModel.getDays().observe(this.getViewLifecycleOwner(), new DaysObserver(this));
@@ -94,7 +92,7 @@ public final class MonthFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = (MonthListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_month_page, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_month_page, container, false);
         this.binding.setLifecycleOwner(this);
         return this.binding.getRoot();
     }
@@ -110,12 +108,12 @@ public final class MonthFragment extends BaseFragment {
     /**
      * Returns null before the view exists or after it is destroyed. Found views are cached by id.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();
         }
 
-        View view = (View) this.cachedViews.get(i);
+        View view = (View) this.cachedViews.get(id);
         if (view == null) {
             View root = this.getView();
 
@@ -123,8 +121,8 @@ public final class MonthFragment extends BaseFragment {
                 return null;
             }
 
-            view = root.findViewById(i);
-            this.cachedViews.put(i, view);
+            view = root.findViewById(id);
+            this.cachedViews.put(id, view);
         }
 
         return view;

@@ -43,11 +43,10 @@ public final class MonthViewModel extends ViewModel {
             if (1 <= daysInMonth) {
                 int day = 1;
                 while (true) {
-                    Month current = this.month;
                     // A day is available when the archive lists it for this month
                     boolean available = false;
-                    if (current != null && current.days != null) {
-                        for (Day archiveDay : current.days) {
+                    if (selectedMonth.days != null) {
+                        for (Day archiveDay : selectedMonth.days) {
                             if (archiveDay.getDay() == day) {
                                 available = true;
                                 break;

@@ -64,7 +64,7 @@ public final class ArchiveFragment extends BaseFragment {
   /**
    * Stays -1 unless the arguments supply a side value.
    */
-  public int hour = -1;
+  public int side = -1;
   public PopupMenu yearMenu;
   public PopupMenu monthMenu;
   public HashMap _$_findViewCache;
@@ -91,10 +91,10 @@ public final class ArchiveFragment extends BaseFragment {
     Calendar cal = Calendar.getInstance();
     // first day of the month, so a short month does not roll over into the next one
     cal.set(Calendar.DAY_OF_MONTH, 1);
-    cal.set(2, monthNumber - 1);
-    String shortMonth = cal.getDisplayName(2, 2, Locale.getDefault());
-    Intrinsics.checkExpressionValueIsNotNull(shortMonth, "cal.getDisplayName(Calen\u2026ONG, Locale.getDefault())");
-    return shortMonth;
+    cal.set(Calendar.MONTH, monthNumber - 1);
+    String monthName = cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
+    Intrinsics.checkExpressionValueIsNotNull(monthName, "cal.getDisplayName(Calen\u2026ONG, Locale.getDefault())");
+    return monthName;
   }
 
   @Override
@@ -110,12 +110,12 @@ public final class ArchiveFragment extends BaseFragment {
     binding.setViewModel(this.viewModel);
 
     Bundle extras = getArguments();
-    // Without arguments, the archive key is not set and hour stays -1.
+    // Without arguments, the archive key is not set and side stays -1.
     if (extras != null) {
 
       this.viewModel.setArchiveKey(ArchiveFragmentArgs.Companion.fromBundle(extras).url);
 
-      hour = ArchiveFragmentArgs.Companion.fromBundle(extras).side;
+      side = ArchiveFragmentArgs.Companion.fromBundle(extras).side;
     }
 
     // Share view model with activity
@@ -149,7 +149,7 @@ public final class ArchiveFragment extends BaseFragment {
       new EventObserver(new ArchiveEventHandler(this)));
     this.viewModel.getYearLabels().observe(getViewLifecycleOwner(),
       new EventObserver(new ArchiveListHandler(this)));
-    this.viewModel.getDayNumbers().observe(getViewLifecycleOwner(), new ArchiveDaysObserver(this));
+    this.viewModel.getMonthNumbers().observe(getViewLifecycleOwner(), new ArchiveDaysObserver(this));
     this.viewModel.getApplyActions().observe(getViewLifecycleOwner(),
       new EventObserver(new ArchiveActionHandler(this)));
     // Loading starts last, once every observer and listener is attached.
@@ -166,12 +166,8 @@ public final class ArchiveFragment extends BaseFragment {
     ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_archive, container, false);
     Intrinsics.checkExpressionValueIsNotNull(viewBinding, "DataBindingUtil.inflate(\u2026rchive, container, false)");
     binding = (TimelineBinding) viewBinding;
-    viewBinding = binding;
-    viewBinding.setLifecycleOwner(this);
-    viewBinding = binding;
-    View view = viewBinding.getRoot();
-
-    return view;
+    binding.setLifecycleOwner(this);
+    return binding.getRoot();
   }
 
   @Override
@@ -202,7 +198,7 @@ public final class ArchiveFragment extends BaseFragment {
   public final void showMonthMenu(List<Integer> months) {
     // An empty list builds nothing and leaves any earlier menu in place.
     if (!months.isEmpty()) {
-      PopupMenu menu = new PopupMenu(this.requireContext(), (TextView) findCachedViewById(ViewIds.tv_month));
+      PopupMenu menu = new PopupMenu(this.requireContext(), findCachedViewById(ViewIds.tv_month));
 
       for (int m:months) {
         // The item id is the month number; the click handler reads it back with getItemId.
@@ -216,24 +212,22 @@ public final class ArchiveFragment extends BaseFragment {
           @Override
           public final boolean onMenuItemClick(MenuItem it) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            int i = it.getItemId();
+            int month = it.getItemId();
             TextView yearView = (TextView) findCachedViewById(ViewIds.tv_year);
             Intrinsics.checkExpressionValueIsNotNull(yearView, "tv_year");
             CharSequence yearText = yearView.getText();
-            // flag is true when the year label is empty, and then the page does not change.
-            boolean flag = true;
+            // yearEmpty is true when the year label is empty, and then the page does not change.
+            boolean yearEmpty = true;
             if (yearText != null && yearText.length() != 0)
-              flag = false;
+              yearEmpty = false;
 
-            if (!flag) {
+            if (!yearEmpty) {
               DayPagerAdapter monthAdapter = ArchiveFragment.getMonthAdapter(ArchiveFragment.this);
-              TextView yearView1 = (TextView) findCachedViewById(ViewIds.tv_year);
-              Intrinsics.checkExpressionValueIsNotNull(yearView1, "tv_year");
 
               // Throws NumberFormatException if the year label is not an integer.
-              int yearIndex = Integer.parseInt(yearView1.getText().toString());
+              int year = Integer.parseInt(yearView.getText().toString());
 
-              int position = monthAdapter.findPosition(yearIndex, i);
+              int position = monthAdapter.findPosition(year, month);
               ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.view_pager);
               Intrinsics.checkExpressionValueIsNotNull(viewPager, "view_pager");
               viewPager.setCurrentItem(position);
@@ -250,10 +244,10 @@ public final class ArchiveFragment extends BaseFragment {
 
   public final void showYearMenu(List<String> years) {
     if (!years.isEmpty()) {
-      PopupMenu menu = new PopupMenu(this.requireContext(), (TextView) findCachedViewById(ViewIds.tv_year));
+      PopupMenu menu = new PopupMenu(this.requireContext(), findCachedViewById(ViewIds.tv_year));
       // Titles are the year strings; a click parses the chosen title back to an int.
-      for ( String iterator:years) {
-        menu.getMenu().add(iterator);
+      for ( String year:years) {
+        menu.getMenu().add(year);
       }
 
       yearMenu=menu;
@@ -281,9 +275,7 @@ public final class ArchiveFragment extends BaseFragment {
 
                   int position = monthAdapter.findPosition(Integer.parseInt(menuItem.getTitle().toString()), monthNumber);
 
-                  ViewPager viewPager1 = (ViewPager) findCachedViewById(ViewIds.view_pager);
-                  Intrinsics.checkExpressionValueIsNotNull(viewPager1, "view_pager");
-                  viewPager1.setCurrentItem(position);
+                  viewPager.setCurrentItem(position);
                 }
               }
             }
@@ -295,8 +287,8 @@ public final class ArchiveFragment extends BaseFragment {
     }
   }
 
-  public final int getHour(){
-    return hour;
+  public final int getSide(){
+    return side;
   }
 
   /**
