@@ -50,7 +50,7 @@ public final class CompareBitmapConsumer<T> implements Observer {
                 List<Image> images = compareFragment.viewModel.getLeftImages();
                 // The left index must be within the left image list, or get throws
                 // IndexOutOfBoundsException.
-                leftView.load(bitmap, images.get(compareFragment.viewModel._leftIndex), false);
+                leftView.load(bitmap, images.get(compareFragment.viewModel.leftIndex), false);
                 compareFragment.binding.cameraView.setMaxHeight(2048.0f);
                 // The second loaded image triggers the follow-up work
                 if (compareFragment.isReady) {
@@ -67,7 +67,7 @@ public final class CompareBitmapConsumer<T> implements Observer {
                 TouchCameraView rightView = compareFragment2.binding.cameraPreview;
                 List<Image> images = compareFragment2.viewModel.getRightImages();
                 // The right index must be within the right image list in the same way.
-                rightView.load(bitmap2, images.get(compareFragment2.viewModel._rightIndex), false);
+                rightView.load(bitmap2, images.get(compareFragment2.viewModel.rightIndex), false);
                 compareFragment2.binding.cameraPreview.setMaxHeight(2048.0f);
                 if (compareFragment2.isReady) {
                     compareFragment2.resetCameras();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-public final class ArchiveDaysObserver<T> implements Observer {
+public final class ArchiveDaysObserver implements Observer {
     public final ArchiveFragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import com.lorbera.roundshot.ui.archive.ArchiveFragment;
 
 import androidx.lifecycle.Observer;
 
-public final class ArchiveHourObserver<T> implements Observer {
+public final class ArchiveHourObserver implements Observer {
     public final ArchiveFragment fragment;
 
     @Override

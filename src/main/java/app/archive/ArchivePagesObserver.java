@@ -11,7 +11,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-public final class ArchivePagesObserver<T> implements Observer {
+public final class ArchivePagesObserver implements Observer {
     public final ArchiveFragment fragment;
 
     @Override

@@ -4,7 +4,7 @@ import com.lorbera.roundshot.ui.archive.ArchiveFragment;
 
 import androidx.lifecycle.Observer;
 
-public final class ArchiveSelectionObserver<T> implements Observer {
+public final class ArchiveSelectionObserver implements Observer {
     public final ArchiveFragment fragment;
 
     @Override

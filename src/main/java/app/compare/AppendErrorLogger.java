@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reports a failed append request; the side's list stays unchanged.
  */
-public final class AppendErrorLogger<T> implements Consumer<Throwable> {
+public final class AppendErrorLogger implements Consumer<Throwable> {
     public static final AppendErrorLogger INSTANCE = new AppendErrorLogger();
 
     @Override

@@ -7,12 +7,10 @@ import com.lorbera.roundshot.data.api.model.StructureResponse;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Collection;
-
 /**
  * Appends images from a structure response to the end of one side's list.
  */
-public final class AppendImagesConsumer<T> implements Consumer<StructureResponse> {
+public final class AppendImagesConsumer implements Consumer<StructureResponse> {
     public final CompareViewModel viewModel;
     public final Side side;
 
@@ -20,14 +18,11 @@ public final class AppendImagesConsumer<T> implements Consumer<StructureResponse
     public final void accept(StructureResponse it) {
         // The flag stays set when the response brings no images
         CompareViewModel.setLoading(viewModel, true);
-        Collection collection = it.getImages();
-        if (collection == null || collection.isEmpty()) {
+        if (it.getImages() == null || it.getImages().isEmpty()) {
             return;
         }
 
-        Iterable<Image> iterable = it.getImages();
-
-        for(Image image: iterable) {
+        for(Image image: it.getImages()) {
             long id = image.getId();
 
             // Only an image matching the current image's id is skipped. Any other repeated id is
@@ -35,13 +30,10 @@ public final class AppendImagesConsumer<T> implements Consumer<StructureResponse
             Image currentImage = viewModel.getCurrentImage(side);
 
             if(!(currentImage != null && id == currentImage.getId())) {
-                // These are two separate switches, and each adds the image only for its own side.
                 switch (side) {
                     case LEFT:
                         viewModel.getLeftImages().add(image);
-
-                }
-                switch (side) {
+                        break;
                     case RIGHT:
                         viewModel.getRightImages().add(image);
                 }

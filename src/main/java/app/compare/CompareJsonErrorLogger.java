@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reports a failed compare request; both image lists stay empty.
  */
-public final class CompareJsonErrorLogger<T> implements Consumer<Throwable> {
+public final class CompareJsonErrorLogger implements Consumer<Throwable> {
     public static final CompareJsonErrorLogger INSTANCE = new CompareJsonErrorLogger();
 
     @Override

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * Seeds each list with one image: right from getFirst, left from getSecond. It then loads each
  * side's structure, and setImages later replaces the seed.
  */
-public final class CompareResponseConsumer<T> implements Consumer<CompareResponse> {
+public final class CompareResponseConsumer implements Consumer<CompareResponse> {
     public final CompareViewModel viewModel;
 
     @Override

@@ -44,13 +44,13 @@ public final class CompareViewModel extends ViewModel {
     public final Repository repository;
     public final ImageLoader bitmapLoader;
     public final AppSettings sharedPreferencesHelper;
-    public final DateFormatter dateParser;
+    public final DateFormatter dateFormatter;
 
     /**
      * Every repository request uses this base, so setBaseUrl has to come before loadSettings or
      * loadStructure.
      */
-    public String _baseUrl = "";
+    public String baseUrl = "";
 
     public final List<Image> leftImages = new ArrayList<>();
     public final List<Image> rightImages = new ArrayList<>();
@@ -72,15 +72,15 @@ public final class CompareViewModel extends ViewModel {
     /**
      * Browsing positions, moved by the step methods and read by getCurrentImage and updateDates.
      */
-    public int _leftIndex;
-    public int _rightIndex;
+    public int leftIndex;
+    public int rightIndex;
 
     /**
      * Positions of the images whose previews were loaded. canLoadMore and needsReload look at
      * these, not at the browsing positions.
      */
-    public int _leftSelectedIndex;
-    public int _rightSelectedIndex;
+    public int leftSelectedIndex;
+    public int rightSelectedIndex;
 
     /**
      * While set, canLoadMore returns false.
@@ -98,11 +98,11 @@ public final class CompareViewModel extends ViewModel {
     public CompareViewModel(Repository repository,
                             ImageLoader bitmapLoader,
                             AppSettings sharedPreferencesHelper,
-                            DateFormatter dateParser) {
+                            DateFormatter dateFormatter) {
         this.repository = repository;
         this.bitmapLoader = bitmapLoader;
         this.sharedPreferencesHelper = sharedPreferencesHelper;
-        this.dateParser = dateParser;
+        this.dateFormatter = dateFormatter;
         progressVisible.setValue(false);
         // The autopan delay is read but its value is not kept
         sharedPreferencesHelper.getAutopanDelay();
@@ -121,7 +121,7 @@ public final class CompareViewModel extends ViewModel {
     }
 
     public final String getBaseUrl() {
-        return _baseUrl;
+        return baseUrl;
     }
 
     public final MutableLiveData<String> getLeftDate() {
@@ -153,11 +153,11 @@ public final class CompareViewModel extends ViewModel {
     }
 
     public final int getLeftSelectedIndex() {
-        return _leftSelectedIndex;
+        return leftSelectedIndex;
     }
 
     public final int getRightSelectedIndex() {
-        return _rightSelectedIndex;
+        return rightSelectedIndex;
     }
 
     public final MutableLiveData<SettingsModel> getSettings() {
@@ -177,23 +177,23 @@ public final class CompareViewModel extends ViewModel {
     }
 
     public final void setBaseUrl(String url) {
-        _baseUrl = url;
+        baseUrl = url;
     }
 
     public final void setLeftIndex(int index) {
-        _leftIndex = index;
+        leftIndex = index;
     }
 
     public final void setRightIndex(int index) {
-        _rightIndex = index;
+        rightIndex = index;
     }
 
     public final void setLeftSelectedIndex(int index) {
-        _leftSelectedIndex = index;
+        leftSelectedIndex = index;
     }
 
     public final void setRightSelectedIndex(int index) {
-        _rightSelectedIndex = index;
+        rightSelectedIndex = index;
     }
 
     /**
@@ -220,29 +220,29 @@ public final class CompareViewModel extends ViewModel {
      * On an empty list a forward step never moves.
      */
     public final void stepLeftBack() {
-        if (_leftIndex > 0) {
-            _leftIndex -= STEP;
+        if (leftIndex > 0) {
+            leftIndex -= STEP;
             updateDates(Side.LEFT);
         }
     }
 
     public final void stepLeftForward() {
-        if (_leftIndex < leftImages.size() - 1) {
-            _leftIndex += STEP;
+        if (leftIndex < leftImages.size() - 1) {
+            leftIndex += STEP;
             updateDates(Side.LEFT);
         }
     }
 
     public final void stepRightBack() {
-        if (_rightIndex > 0) {
-            _rightIndex -= STEP;
+        if (rightIndex > 0) {
+            rightIndex -= STEP;
             updateDates(Side.RIGHT);
         }
     }
 
     public final void stepRightForward() {
-        if (_rightIndex < rightImages.size() - 1) {
-            _rightIndex += STEP;
+        if (rightIndex < rightImages.size() - 1) {
+            rightIndex += STEP;
             updateDates(Side.RIGHT);
         }
     }
@@ -254,10 +254,10 @@ public final class CompareViewModel extends ViewModel {
         boolean atEnd;
         switch (side) {
             case LEFT:
-                atEnd = _leftSelectedIndex >= leftImages.size() - 1;
+                atEnd = leftSelectedIndex >= leftImages.size() - 1;
                 break;
             case RIGHT:
-                atEnd = _rightSelectedIndex >= rightImages.size() - 1;
+                atEnd = rightSelectedIndex >= rightImages.size() - 1;
                 break;
             default:
                 atEnd = false;
@@ -271,7 +271,7 @@ public final class CompareViewModel extends ViewModel {
      * settings have arrived.
      */
     public final void loadSettings() {
-        disposables.add(repository.getSettings(_baseUrl)
+        disposables.add(repository.getSettings(baseUrl)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SettingsModel>() {
@@ -279,7 +279,7 @@ public final class CompareViewModel extends ViewModel {
                     public void accept(SettingsModel settingsModel) {
                         if (settings.getValue() == null) {
                             settings.setValue(settingsModel);
-                            disposables.add(repository.getCompare(_baseUrl)
+                            disposables.add(repository.getCompare(baseUrl)
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new CompareResponseConsumer(CompareViewModel.this), CompareJsonErrorLogger.INSTANCE));
@@ -295,15 +295,15 @@ public final class CompareViewModel extends ViewModel {
     public final void loadCurrentPreview(Side side) {
         switch (side) {
             case LEFT:
-                _leftSelectedIndex = _leftIndex;
-                loadPreview(leftImages.get(_leftSelectedIndex)
+                leftSelectedIndex = leftIndex;
+                loadPreview(leftImages.get(leftSelectedIndex)
                         .getStructure()
                         .getOneeighth()
                         .getUrlFull(), Side.LEFT);
                 break;
             case RIGHT:
-                _rightSelectedIndex = _rightIndex;
-                loadPreview(rightImages.get(_rightSelectedIndex)
+                rightSelectedIndex = rightIndex;
+                loadPreview(rightImages.get(rightSelectedIndex)
                         .getStructure()
                         .getOneeighth()
                         .getUrlFull(), Side.RIGHT);
@@ -327,7 +327,7 @@ public final class CompareViewModel extends ViewModel {
      * is used when stepping later.
      */
     public final void loadStructure(final long imageId, final Side side) {
-        disposables.add(repository.getStructure(_baseUrl, imageId)
+        disposables.add(repository.getStructure(baseUrl, imageId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<StructureResponse>() {
@@ -399,9 +399,9 @@ public final class CompareViewModel extends ViewModel {
     public final Image getCurrentImage(Side side) {
         switch (side) {
             case LEFT:
-                return leftImages.get(_leftIndex);
+                return leftImages.get(leftIndex);
             case RIGHT:
-                return rightImages.get(_rightIndex);
+                return rightImages.get(rightIndex);
             default:
                 throw new IllegalStateException();
         }
@@ -452,7 +452,7 @@ public final class CompareViewModel extends ViewModel {
                                 List<Image> sideImages = side == Side.LEFT ? leftImages : rightImages;
                                 if (canLoadMore(side)) {
                                     Image image = sideImages.get(sideImages.size() - 1);
-                                    disposables.add(repository.getPreviousStructure(_baseUrl, image.getId())
+                                    disposables.add(repository.getPreviousStructure(baseUrl, image.getId())
                                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new AppendImagesConsumer(CompareViewModel.this, side), AppendErrorLogger.INSTANCE));
@@ -463,7 +463,7 @@ public final class CompareViewModel extends ViewModel {
                                 if (needsReload(side)) {
                                     Image image = sideImages.get(0);
                                     if (image != null) {
-                                        disposables.add(repository.getNextStructure(_baseUrl, image.getId())
+                                        disposables.add(repository.getNextStructure(baseUrl, image.getId())
                                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(new PrependImagesConsumer(CompareViewModel.this, side), PrependErrorLogger.INSTANCE));
@@ -504,12 +504,12 @@ public final class CompareViewModel extends ViewModel {
     public final void updateDates(Side side) {
         switch (side) {
             case LEFT:
-                leftDate.setValue(dateParser.formatDate(getCurrentImage(side).getDatetime()));
-                leftTime.setValue(dateParser.formatTime(getCurrentImage(side).getDatetime()));
+                leftDate.setValue(dateFormatter.formatDate(getCurrentImage(side).getDatetime()));
+                leftTime.setValue(dateFormatter.formatTime(getCurrentImage(side).getDatetime()));
                 break;
             case RIGHT:
-                rightDate.setValue(dateParser.formatDate(getCurrentImage(side).getDatetime()));
-                rightTime.setValue(dateParser.formatTime(getCurrentImage(side).getDatetime()));
+                rightDate.setValue(dateFormatter.formatDate(getCurrentImage(side).getDatetime()));
+                rightTime.setValue(dateFormatter.formatTime(getCurrentImage(side).getDatetime()));
                 break;
             default:
                 break;

@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * are passed in constructor order (repository, loader, settings, formatter), not field order.
  */
 public final class CompareViewModelFactory implements Factory<CompareViewModel> {
-    public final Provider<DateFormatter> dateParserProvider;
+    public final Provider<DateFormatter> dateFormatterProvider;
     public final Provider<ImageLoader> bitmapLoaderProvider;
     public final Provider<AppSettings> sharedPreferencesHelperProvider;
     public final Provider<Repository> repositoryProvider;
 
     @Override
     public CompareViewModel get() {
-        return new CompareViewModel(this.repositoryProvider.get(), this.bitmapLoaderProvider.get(), this.sharedPreferencesHelperProvider.get(), this.dateParserProvider.get());
+        return new CompareViewModel(this.repositoryProvider.get(), this.bitmapLoaderProvider.get(), this.sharedPreferencesHelperProvider.get(), this.dateFormatterProvider.get());
     }
 
-    public CompareViewModelFactory(Provider<Repository> repositoryProvider, Provider<ImageLoader> bitmapLoaderProvider, Provider<AppSettings> sharedPreferencesHelperProvider, Provider<DateFormatter> dateParserProvider) {
+    public CompareViewModelFactory(Provider<Repository> repositoryProvider, Provider<ImageLoader> bitmapLoaderProvider, Provider<AppSettings> sharedPreferencesHelperProvider, Provider<DateFormatter> dateFormatterProvider) {
         this.repositoryProvider = repositoryProvider;
         this.bitmapLoaderProvider = bitmapLoaderProvider;
         this.sharedPreferencesHelperProvider = sharedPreferencesHelperProvider;
-        this.dateParserProvider = dateParserProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reports a failed prepend request; the side's list stays unchanged.
  */
-public final class PrependErrorLogger<T> implements Consumer<Throwable> {
+public final class PrependErrorLogger implements Consumer<Throwable> {
     public static final PrependErrorLogger INSTANCE = new PrependErrorLogger();
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
  * Puts the response's images in front of one side's list. Both indices shift so they point at the
  * image that was first before.
  */
-public final class PrependImagesConsumer<T> implements Consumer<StructureResponse> {
+public final class PrependImagesConsumer implements Consumer<StructureResponse> {
     public final CompareViewModel viewModel;
     public final Side side;
 

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reports a failed settings request; no compare request follows it.
  */
-public final class SettingsErrorLogger<T> implements Consumer<Throwable> {
+public final class SettingsErrorLogger implements Consumer<Throwable> {
     public static final SettingsErrorLogger INSTANCE = new SettingsErrorLogger();
 
     @Override

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Reports a failed structure request; the view model's state stays unchanged.
  */
-public final class StructureErrorLogger<T> implements Consumer<Throwable> {
+public final class StructureErrorLogger implements Consumer<Throwable> {
     public static final StructureErrorLogger INSTANCE = new StructureErrorLogger();
 
     @Override

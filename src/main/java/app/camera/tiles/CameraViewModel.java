@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 public final class CameraViewModel extends ViewModel {
     public final Repository cameraRepository;
     public final ImageLoader bitmapLoader;
-    public final DateFormatter dateParser;
+    public final DateFormatter dateFormatter;
     public final LocalDataManager localDataManager;
     public final LogoRotator logoRotator;
     public final AnalyticsTracker analyticsHelper;
@@ -87,11 +87,11 @@ public final class CameraViewModel extends ViewModel {
     public int offsetIndex;
 
     public CameraViewModel(Repository repository, ImageLoader bitmapLoader,
-                           DateFormatter dateParser, LocalDataManager localDataManager, LogoRotator logoRotator, AppSettings sharedPreferencesHelper,
+                           DateFormatter dateFormatter, LocalDataManager localDataManager, LogoRotator logoRotator, AppSettings sharedPreferencesHelper,
                            AnalyticsTracker analyticsHelper, LanguageManager languageManager) {
         cameraRepository = repository;
         this.bitmapLoader = bitmapLoader;
-        this.dateParser = dateParser;
+        this.dateFormatter = dateFormatter;
         this.localDataManager = localDataManager;
         this.logoRotator = logoRotator;
         this.analyticsHelper = analyticsHelper;
@@ -786,7 +786,7 @@ public final class CameraViewModel extends ViewModel {
      */
     public final void updateDates() {
         MutableLiveData<String> target = dateText;
-        DateFormatter formatter = dateParser;
+        DateFormatter formatter = dateFormatter;
         Image image = getCurrentImage();
         Long datetime;
         if (image != null) {
@@ -797,7 +797,7 @@ public final class CameraViewModel extends ViewModel {
 
         target.setValue(formatter.formatDate(datetime));
         target = datetimeText;
-        formatter = dateParser;
+        formatter = dateFormatter;
         image = getCurrentImage();
         if (image != null) {
             datetime = image.getDatetime();

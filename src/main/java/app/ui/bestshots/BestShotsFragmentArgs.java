@@ -36,7 +36,7 @@ public final class BestShotsFragmentArgs implements NavArgs {
     if (this != other) {
       if (other instanceof BestShotsFragmentArgs) {
         BestShotsFragmentArgs args = (BestShotsFragmentArgs) other;
-        if (Intrinsics.areEqual((Object) camName, (Object) args.camName)) {
+        if (Intrinsics.areEqual(camName, args.camName)) {
           return true;
         }
       }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BestShotsViewModel extends ViewModel {
 
   /**
-   * The same container is handed to the data source factory, so b() acts on what the factory added
+   * The same container is handed to the data source factory, so onCleared clears what the factory added
    * as well.
    */
   public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();

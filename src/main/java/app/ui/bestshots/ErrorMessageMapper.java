@@ -5,8 +5,8 @@ import bestshots.paging.BestShotPositionalDataSource;
 /**
  * Maps a data source to its errors; any other input type throws ClassCastException.
  */
-public final class ErrorMessageMapper<I, O> implements androidx.arch.core.util.Function {
-  public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper<>();
+public final class ErrorMessageMapper implements androidx.arch.core.util.Function {
+  public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
   @Override
   public Object apply(Object o) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The progress bar shows only in the Idle state; every other state hides it.
  */
-public final class LoadingStateObserver<T> implements Observer {
+public final class LoadingStateObserver implements Observer {
   @Override
   public void onChanged(Object o) {
     if (Intrinsics.areEqual((BestShotsFragment.BestShotsState) o, BestShotsFragment.BestShotsState.Idle.INSTANCE)) {

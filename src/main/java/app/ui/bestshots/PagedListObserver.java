@@ -10,7 +10,7 @@ import androidx.paging.PagedList;
 /**
  * Feeds each emitted paged list to the adapter, whose differ works out the changes.
  */
-public final class PagedListObserver<T> implements Observer {
+public final class PagedListObserver implements Observer {
 
   public final BestShotsFragment fragment;
 

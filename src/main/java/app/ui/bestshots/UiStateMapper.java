@@ -5,8 +5,8 @@ import bestshots.paging.BestShotPositionalDataSource;
 /**
  * Maps a data source to its state; any other input type throws ClassCastException.
  */
-public final class UiStateMapper<I, O> implements androidx.arch.core.util.Function {
-  public static final UiStateMapper INSTANCE = new UiStateMapper<>();
+public final class UiStateMapper implements androidx.arch.core.util.Function {
+  public static final UiStateMapper INSTANCE = new UiStateMapper();
 
   @Override
   public Object apply(Object o) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -71,7 +70,7 @@ public final class CompareFragment extends BaseFragment {
     @Override public void onTranslate(float prevX, float currX) {
       // The left view is looked up on every call and may be null before the view exists or after
       // it is destroyed; then the right view's movement is simply not mirrored.
-      if (((TouchCameraView) findCachedView(ViewIds.camera_left)) != null) {
+      if (findCachedView(ViewIds.camera_left) != null) {
         ((TouchCameraView) findCachedView(ViewIds.camera_left)).stopAnimating();
         getBinding().cameraView.markTouchTime();
         ((TouchCameraView) findCachedView(ViewIds.camera_left))
@@ -87,7 +86,7 @@ public final class CompareFragment extends BaseFragment {
     public void onMovingChanged(boolean isMoving) {
       // Only the end of a movement restarts the left animation; the start of a movement changes
       // nothing here.
-      if (!isMoving && ((TouchCameraView) findCachedView(ViewIds.camera_left)) != null) {
+      if (!isMoving && findCachedView(ViewIds.camera_left) != null) {
         ((TouchCameraView) findCachedView(ViewIds.camera_left)).startAnimating();
         getBinding().cameraView.markTouchTime();
       }
@@ -118,22 +117,16 @@ public final class CompareFragment extends BaseFragment {
 
     // Scoped to this fragment, so the same instance survives configuration changes. The field must
     // be set before any viewModelOf(this) call below, which reads it.
-    CompareViewModel viewModelOf = ViewModelProviders
+    viewModel = ViewModelProviders
         .of(this, viewModelInjectionFactory)
         .get(CompareViewModel.class);
-
-    viewModel = viewModelOf;
     // The binding is non-null here because onCreateView runs before onActivityCreated.
     binding.setModel(viewModelOf(this));
 
     Bundle bundle = getArguments();
     // Without arguments the base URL is left as the view model already has it.
     if (bundle != null) {
-      CompareViewModel compareVm = viewModelOf(this);
-
-      Bundle it = bundle;
-      CompareFragmentArgs.Companion companion = CompareFragmentArgs.Companion;
-      compareVm.setBaseUrl(companion.fromBundle(it).baseUrl);
+      viewModelOf(this).setBaseUrl(CompareFragmentArgs.Companion.fromBundle(bundle).baseUrl);
     }
 
     binding.cameraView.tileManager = tileManagerLeft;
@@ -165,10 +158,9 @@ public final class CompareFragment extends BaseFragment {
     if (activity != null) {
       // Scoped to the activity, so the time state is shared with other fragments of the same
       // activity.
-      CameraTimeViewModel value = ViewModelProviders
+      sharedViewModel = ViewModelProviders
           .of(activity, sharedViewModelInjectionFactory)
           .get(CameraTimeViewModel.class);
-      sharedViewModel = value;
     }
     sharedViewModel.getEndTime().observe(getViewLifecycleOwner(),  new EventObserver(new CompareOffsetLambda(0, this)));
     sharedViewModel.getStepTime().observe(getViewLifecycleOwner(),  new EventObserver(new CompareOffsetLambda(1, this)));
@@ -178,9 +170,7 @@ public final class CompareFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater,  R.layout.fragment_compare, container, false);
-
-    binding = (CameraLayoutBinding) viewDataBinding;
+    binding = DataBindingUtil.inflate(inflater,  R.layout.fragment_compare, container, false);
     binding.setLifecycleOwner(getViewLifecycleOwner());
     return getBinding().getRoot();
   }
@@ -189,15 +179,15 @@ public final class CompareFragment extends BaseFragment {
     return splitPosition;
   }
 
-  public final void setSplitPosition(float v) {
-    splitPosition = v;
+  public final void setSplitPosition(float position) {
+    splitPosition = position;
   }
 
   /**
    * Returns null until onActivityCreated has assigned the field.
    */
-  public static final CompareViewModel viewModelOf(CompareFragment $this) {
-    return $this.viewModel;
+  public static final CompareViewModel viewModelOf(CompareFragment fragment) {
+    return fragment.viewModel;
   }
 
   /**
