@@ -18,7 +18,8 @@ import com.bumptech.glide.request.RequestListener;
 
 /**
  * The overrides cast super's results to ImageRequestBuilder so chained calls keep this type.
- * Methods returning l or i.c.a.v.a still need a cast at the call site.
+ * Methods not overridden here return RequestBuilder or BaseRequestOptions and still need a cast at the
+ * call site.
  */
 public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     public ImageRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {

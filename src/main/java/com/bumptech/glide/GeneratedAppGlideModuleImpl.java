@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * What Glide's annotation processor would write for the app: Glide finds this class by name, runs
- * the app's module and builds its request managers with the app's factory (i.c.a.c), so that
+ * the app's module and builds its request managers with the app's factory (i.c.a.GeneratedRequestManagerFactory), so that
  * ImageLoaders.with gets an ImageRequestManager.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -41,6 +41,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return new i.c.a.c();
+        return new i.c.a.GeneratedRequestManagerFactory();
     }
 }
