@@ -38,10 +38,10 @@ public final class CameraFabClickListener implements View.OnClickListener {
                 if (Objects.equals(((CameraFragment) this.fragment).getBinding().fabMenu.getState(), CircleFabMenu.MenuState.Open.INSTANCE)) {
                     ((CameraFragment) this.fragment).getBinding().fabMenu.collapse();
                     CameraFragment cameraFragment = (CameraFragment) this.fragment;
-                    CameraFragment.setUiVisible$default(cameraFragment, cameraFragment.getViewModel().isLoadingPreview(), false, 2);
+                    CameraFragment.setUiVisibleDefault(cameraFragment, cameraFragment.getViewModel().isLoadingPreview(), false, 2);
                 } else {
                     CameraFragment cameraFragment2 = (CameraFragment) this.fragment;
-                    CameraFragment.setUiVisible$default(cameraFragment2, cameraFragment2.getViewModel().isLoadingPreview(), false, 2);
+                    CameraFragment.setUiVisibleDefault(cameraFragment2, cameraFragment2.getViewModel().isLoadingPreview(), false, 2);
                 }
                 return;
             case 2:

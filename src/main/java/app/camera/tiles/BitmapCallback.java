@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Stores each delivered bitmap in the shared holder, overwriting any earlier value.
  */
-public final class BitmapCallback<T> implements Consumer {
+public final class BitmapCallback implements Consumer {
     public final Ref.ObjectRef holder;
 
     public BitmapCallback(Ref.ObjectRef nVar) {

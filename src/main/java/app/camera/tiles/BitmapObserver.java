@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reloads the camera view when a bitmap arrives. A null bitmap skips everything, including the
  * hotspot step at the end.
  */
-public final class BitmapObserver<T> implements Observer {
+public final class BitmapObserver implements Observer {
     public final CameraFragment fragment;
 
     public BitmapObserver(CameraFragment cameraFragment) {
@@ -48,13 +48,12 @@ public final class BitmapObserver<T> implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Object index = indexViewModel.getIndexLive().getValue();
+                Integer index = indexViewModel.getIndexLive().getValue();
                 if (index == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                int indexValue = ((Number) index).intValue();
-                if (Intrinsics.compare(indexValue, 0) >= 0) {
+                if (index >= 0) {
                     CameraFragmentBindingBase loadBinding = fragment.binding;
                     if (loadBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,10 +76,9 @@ public final class BitmapObserver<T> implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    // When present, the pending index is passed to setMaxHeight unchanged.
-                    Number pendingIndex = heightViewModel.getPendingIndex();
-                    if (pendingIndex != null) {
-                        int maxHeight = pendingIndex.intValue();
+                    // When present, the camera's height is passed to setMaxHeight unchanged.
+                    Integer maxHeight = heightViewModel.getMaxHeight();
+                    if (maxHeight != null) {
                         CameraFragmentBindingBase heightBinding = fragment.binding;
                         if (heightBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

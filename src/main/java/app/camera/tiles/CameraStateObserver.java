@@ -3,9 +3,8 @@ package app.camera.tiles;
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraStateObserver<T> implements Observer {
+public final class CameraStateObserver implements Observer {
     public final CameraFragment fragment;
 
     public CameraStateObserver(CameraFragment cameraFragment) {
@@ -16,7 +15,7 @@ public final class CameraStateObserver<T> implements Observer {
     public void onChanged(Object t) {
         // Unboxing a null value throws NullPointerException. Otherwise, values passing the check
         // against 0 trigger a preview load.
-        if (Intrinsics.compare(((Integer) t).intValue(), 0) >= 0) {
+        if ((Integer) t >= 0) {
             this.fragment.getViewModel().loadPreview();
         }
     }

@@ -55,7 +55,7 @@ public final class CameraViewModel extends ViewModel {
     public String previewUrl;
     public boolean loadingPreview;
     public io.reactivex.disposables.Disposable subscription;
-    public Integer pendingIndex;
+    public Integer maxHeight;
     public boolean locked;
     public boolean hotspotsEnabled;
     public boolean previewLocked;
@@ -82,9 +82,9 @@ public final class CameraViewModel extends ViewModel {
     public final MutableLiveData<Boolean> metricUnits = new MutableLiveData<>();
     public final MutableLiveData<Uri> shareUri = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hotspotsVisible = new MutableLiveData<>();
-    public int firstIndex;
-    public int lastIndex;
-    public int offsetIndex;
+    public int autopanSpeed;
+    public int autopanDelay;
+    public int autopanOffset;
 
     public CameraViewModel(Repository repository, ImageLoader bitmapLoader,
                            DateFormatter dateFormatter, LocalDataManager localDataManager, LogoRotator logoRotator, AppSettings sharedPreferencesHelper,
@@ -106,11 +106,10 @@ public final class CameraViewModel extends ViewModel {
         // means non-metric.
         metricUnits.setValue("UNIT_METRIC".equals(sharedPreferencesHelper.getDistanceUnit()));
 
-        firstIndex = sharedPreferencesHelper.getAutopanSpeed();
-        lastIndex = sharedPreferencesHelper.getAutopanDelay();
-        // firstIndex holds the autopan speed, lastIndex the delay and offsetIndex the negated
-        // speed. For example, a speed of 3 gives an offset of -3.
-        offsetIndex = sharedPreferencesHelper.getAutopanSpeed() * -1;
+        autopanSpeed = sharedPreferencesHelper.getAutopanSpeed();
+        autopanDelay = sharedPreferencesHelper.getAutopanDelay();
+        // The offset is the negated speed. For example, a speed of 3 gives an offset of -3.
+        autopanOffset = sharedPreferencesHelper.getAutopanSpeed() * -1;
 
         // Must start non-null, because toggleHotspots negates the current value without a null
         // check.
@@ -129,16 +128,16 @@ public final class CameraViewModel extends ViewModel {
         return locked;
     }
 
-    public final int getLastIndex() {
-        return lastIndex;
+    public final int getAutopanDelay() {
+        return autopanDelay;
     }
 
-    public final int getFirstIndex() {
-        return firstIndex;
+    public final int getAutopanSpeed() {
+        return autopanSpeed;
     }
 
-    public final int getOffsetIndex() {
-        return offsetIndex;
+    public final int getAutopanOffset() {
+        return autopanOffset;
     }
 
     public final String getCameraUrl() {
@@ -247,8 +246,8 @@ public final class CameraViewModel extends ViewModel {
         return loadingPreview;
     }
 
-    public final Integer getPendingIndex() {
-        return pendingIndex;
+    public final Integer getMaxHeight() {
+        return maxHeight;
     }
 
     public final MutableLiveData<Boolean> getHotspotsVisible() {
@@ -283,8 +282,8 @@ public final class CameraViewModel extends ViewModel {
         locked = value;
     }
 
-    public final void setPendingIndex(Integer index) {
-        pendingIndex = index;
+    public final void setMaxHeight(Integer height) {
+        maxHeight = height;
     }
 
     public final void setPreviewLocked(boolean value) {
@@ -785,8 +784,6 @@ public final class CameraViewModel extends ViewModel {
      * formatter as null.
      */
     public final void updateDates() {
-        MutableLiveData<String> target = dateText;
-        DateFormatter formatter = dateFormatter;
         Image image = getCurrentImage();
         Long datetime;
         if (image != null) {
@@ -795,9 +792,7 @@ public final class CameraViewModel extends ViewModel {
             datetime = null;
         }
 
-        target.setValue(formatter.formatDate(datetime));
-        target = datetimeText;
-        formatter = dateFormatter;
+        dateText.setValue(dateFormatter.formatDate(datetime));
         image = getCurrentImage();
         if (image != null) {
             datetime = image.getDatetime();
@@ -805,7 +800,7 @@ public final class CameraViewModel extends ViewModel {
             datetime = null;
         }
 
-        target.setValue(formatter.formatTime(datetime));
+        datetimeText.setValue(dateFormatter.formatTime(datetime));
     }
 
     public final void loadImages(final Long imageId) {

@@ -28,10 +28,10 @@ import java.util.HashMap;
  */
 public final class HotspotView extends LinearLayout {
     /**
-     * Filled lazily by _$_findCachedViewById. A lookup that found nothing is stored as null and is
+     * Filled lazily by findCachedViewById. A lookup that found nothing is stored as null and is
      * looked up again on the next call.
      */
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public String baseUrl;
     public SettingsModel.Hotspot hotspot;
     public OnHotspotClickListener onHotspotClickListener;
@@ -39,9 +39,9 @@ public final class HotspotView extends LinearLayout {
     public interface OnHotspotClickListener {
     }
 
-    // i2 is a default mask: bit 2 drops the attribute set, bit 4 resets the style attribute to 0
-    public HotspotView(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    // defaultsMask: bit 2 drops the attribute set, bit 4 resets the style attribute to 0
+    public HotspotView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask) {
+        super(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
         if (context == null) {
             Intrinsics.throwJavaNpe("context");
             throw null;
@@ -51,39 +51,39 @@ public final class HotspotView extends LinearLayout {
         inflate(context, R.layout.item_hotspot, this);
     }
 
-    private final void setIcon(String str) {
-        // z stays true for a null or empty icon path, and then the point drawable is shown
+    private final void setIcon(String icon) {
+        // noIcon stays true for a null or empty icon path, and then the point drawable is shown
         // instead.
-        boolean z = true;
-        if (str != null && str.length() != 0) {
-            z = false;
+        boolean noIcon = true;
+        if (icon != null && icon.length() != 0) {
+            noIcon = false;
         }
-        if (!z) {
+        if (!noIcon) {
             ImageRequestManager requests = ImageLoaders.with(this);
-            String str2 = this.baseUrl;
-            if (str2 != null) {
+            String baseUrl = this.baseUrl;
+            if (baseUrl != null) {
                 // strip trailing slashes from the base url before appending the icon path
-                int end = str2.length() - 1;
-                while (end >= 0 && str2.charAt(end) == '/') {
+                int end = baseUrl.length() - 1;
+                while (end >= 0 && baseUrl.charAt(end) == '/') {
                     end--;
                 }
                 // One slash joins the two. For example, base "a//" and icon "x.png" give
                 // "a/x.png", as does icon "/x.png".
-                requests.load(str2.substring(0, end + 1) + (str.startsWith("/") ? "" : "/") + str).into((ImageView) _$_findCachedViewById(ViewIds.hotspot_icon));
+                requests.load(baseUrl.substring(0, end + 1) + (icon.startsWith("/") ? "" : "/") + icon).into((ImageView) findCachedViewById(ViewIds.hotspot_icon));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("baseUrl");
                 throw null;
             }
         }
-        ((ImageView) _$_findCachedViewById(ViewIds.hotspot_icon)).setImageDrawable(getResources().getDrawable(R.drawable.point, null));
+        ((ImageView) findCachedViewById(ViewIds.hotspot_icon)).setImageDrawable(getResources().getDrawable(R.drawable.point, null));
     }
 
-    private final void setText(String str) {
-        TextView textView = (TextView) _$_findCachedViewById(ViewIds.hotspot_label);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "hotspot_label");
-        textView.setText(str);
-        ((TextView) _$_findCachedViewById(ViewIds.hotspot_label)).setOnClickListener(new View.OnClickListener() {
+    private final void setText(String text) {
+        TextView textView = (TextView) findCachedViewById(ViewIds.hotspot_label);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "hotspot_label");
+        textView.setText(text);
+        ((TextView) findCachedViewById(ViewIds.hotspot_label)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent;
@@ -96,34 +96,31 @@ public final class HotspotView extends LinearLayout {
                     if (content == null || content.length() == 0) {
                         CharSequence link = HotspotView.this.getHotspot().getLink();
                         if (link != null && link.length() != 0) {
-                            Uri parse = Uri.parse(HotspotView.this.getHotspot().getLink());
-                            intent = new Intent("android.intent.action.VIEW", parse);
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(HotspotView.this.getHotspot().getLink()));
                         } else {
                             intent = null;
                         }
                     } else {
-                        String obj;
+                        String plainText;
                         // From API 24 the flags overload is used, and 0 keeps legacy parsing. The
                         // plain text is only used to test for emptiness; the details screen gets
                         // the raw content.
                         if (Build.VERSION.SDK_INT >= 24) {
-                            obj = Html.fromHtml(HotspotView.this.getHotspot().getContent(), 0).toString();
+                            plainText = Html.fromHtml(HotspotView.this.getHotspot().getContent(), 0).toString();
                         } else {
-                            obj = Html.fromHtml(HotspotView.this.getHotspot().getContent()).toString();
+                            plainText = Html.fromHtml(HotspotView.this.getHotspot().getContent()).toString();
                         }
                         // Content that is only markup renders to an empty string and falls through
                         // to the link, when there is one.
-                        CharSequence link2 = HotspotView.this.getHotspot().getLink();
-                        if (obj.length() == 0 && (link2 == null || link2.length() == 0)) {
+                        CharSequence link = HotspotView.this.getHotspot().getLink();
+                        if (plainText.length() == 0 && (link == null || link.length() == 0)) {
                             intent = null;
-                        } else if (obj.length() == 0) {
-                            Uri parse2 = Uri.parse(HotspotView.this.getHotspot().getLink());
-                            intent = new Intent("android.intent.action.VIEW", parse2);
+                        } else if (plainText.length() == 0) {
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(HotspotView.this.getHotspot().getLink()));
                         } else {
                             // The listener must be a HotspotClickHandler, because the cast fails
                             // for any other implementation.
-                            OnHotspotClickListener onHotspotClickListener = HotspotView.this.getOnHotspotClickListener();
-                            ((HotspotSelectionListener) onHotspotClickListener).showHotspotDetails(HotspotView.this.getHotspot());
+                            ((HotspotSelectionListener) HotspotView.this.getOnHotspotClickListener()).showHotspotDetails(HotspotView.this.getHotspot());
                             intent = null;
                         }
                     }
@@ -133,31 +130,26 @@ public final class HotspotView extends LinearLayout {
                     // setIcon.
                     switch (videoType) {
                         case IMAGE_LINK:
-                            Uri parse3 = Uri.parse(HotspotView.this.getHotspot().getVideoLink());
-                            intent = new Intent("android.intent.action.VIEW", parse3);
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(HotspotView.this.getHotspot().getVideoLink()));
                             // setDataAndType sets the data and the MIME type together, so the
                             // viewer is chosen by type.
-                            Intrinsics.checkExpressionValueIsNotNull((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getHotspot().getVideoLink()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoLink), \"image/jpg\")");
+                            Intrinsics.checkExpressionValueIsNotNull(intent.setDataAndType(Uri.parse(HotspotView.this.getHotspot().getVideoLink()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoLink), \"image/jpg\")");
                             break;
                         case FILE:
-                            Uri parse4 = Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath());
-                            intent = new Intent("android.intent.action.VIEW", parse4);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "video/mp4"), "intent.setDataAndType(Ur\u2026.videoPath), \"video/mp4\")");
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()));
+                            Intrinsics.checkExpressionValueIsNotNull(intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "video/mp4"), "intent.setDataAndType(Ur\u2026.videoPath), \"video/mp4\")");
                             break;
                         case IMAGE:
-                            Uri parse5 = Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath());
-                            intent = new Intent("android.intent.action.VIEW", parse5);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoPath), \"image/jpg\")");
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()));
+                            Intrinsics.checkExpressionValueIsNotNull(intent.setDataAndType(Uri.parse(HotspotView.this.getBaseUrl() + HotspotView.this.getHotspot().getVideoPath()), "image/jpg"), "intent.setDataAndType(Ur\u2026.videoPath), \"image/jpg\")");
                             break;
                         case LINK:
-                            Uri parse6 = Uri.parse(HotspotView.this.getHotspot().getVideoLink());
-                            intent = new Intent("android.intent.action.VIEW", parse6);
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(HotspotView.this.getHotspot().getVideoLink()));
                             break;
                         // SCRIPT opens the details screen instead of an external app, and that
                         // screen receives videoScript.
                         case SCRIPT:
-                            OnHotspotClickListener onHotspotClickListener2 = HotspotView.this.getOnHotspotClickListener();
-                            ((HotspotSelectionListener) onHotspotClickListener2).showHotspotDetails(HotspotView.this.getHotspot());
+                            ((HotspotSelectionListener) HotspotView.this.getOnHotspotClickListener()).showHotspotDetails(HotspotView.this.getHotspot());
                             intent = null;
                             break;
                         default:
@@ -169,8 +161,7 @@ public final class HotspotView extends LinearLayout {
                 // CameraFragment.HotspotListener attached to an activity, because
                 // requireActivity() throws otherwise.
                 if (intent != null) {
-                    OnHotspotClickListener onHotspotClickListener3 = HotspotView.this.getOnHotspotClickListener();
-                    ((CameraFragment.HotspotListener) ((HotspotSelectionListener) onHotspotClickListener3).manager.getOnHotspotClickListener()).fragment.requireActivity().startActivity(intent);
+                    ((CameraFragment.HotspotListener) ((HotspotSelectionListener) HotspotView.this.getOnHotspotClickListener()).manager.getOnHotspotClickListener()).fragment.requireActivity().startActivity(intent);
                 }
             }
         });
@@ -180,8 +171,8 @@ public final class HotspotView extends LinearLayout {
      * Both fields are assigned before setText and setIcon are called, because setIcon reads
      * baseUrl.
      */
-    public final void bind(String str, SettingsModel.Hotspot hotspot) {
-        if (str == null) {
+    public final void bind(String baseUrl, SettingsModel.Hotspot hotspot) {
+        if (baseUrl == null) {
             Intrinsics.throwJavaNpe("baseUrl");
             throw null;
         }
@@ -189,29 +180,29 @@ public final class HotspotView extends LinearLayout {
             Intrinsics.throwJavaNpe("hotspot");
             throw null;
         }
-        this.baseUrl = str;
+        this.baseUrl = baseUrl;
         this.hotspot = hotspot;
         setText(hotspot.getTitle());
         setIcon(hotspot.getIcon());
-        ((ImageView) _$_findCachedViewById(ViewIds.hotspot_icon)).setOnClickListener(new IconClickListener(this));
+        ((ImageView) findCachedViewById(ViewIds.hotspot_icon)).setOnClickListener(new IconClickListener(this));
     }
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
 
     public final String getBaseUrl() {
-        String str = this.baseUrl;
-        if (str != null) {
-            return str;
+        String baseUrl = this.baseUrl;
+        if (baseUrl != null) {
+            return baseUrl;
         }
         Intrinsics.throwUninitializedPropertyAccessException("baseUrl");
         throw null;
@@ -222,8 +213,8 @@ public final class HotspotView extends LinearLayout {
      * division truncates, so a width of 25 gives 12.
      */
     public final int getIconCenterX() {
-        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.hotspot_icon);
-        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "hotspot_icon");
+        ImageView imageView = (ImageView) findCachedViewById(ViewIds.hotspot_icon);
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "hotspot_icon");
         return imageView.getWidth() / 2;
     }
 
@@ -231,8 +222,8 @@ public final class HotspotView extends LinearLayout {
      * The same rule as getIconCenterX, applied to the height.
      */
     public final int getIconCenterY() {
-        ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.hotspot_icon);
-        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "hotspot_icon");
+        ImageView imageView = (ImageView) findCachedViewById(ViewIds.hotspot_icon);
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "hotspot_icon");
         return imageView.getHeight() / 2;
     }
 
@@ -255,20 +246,20 @@ public final class HotspotView extends LinearLayout {
     }
 
     /**
-     * 8 is View.GONE, so the hidden label takes no layout space.
+     * GONE, so the hidden label takes no layout space.
      */
     public final void hideLabel() {
-        TextView textView = (TextView) _$_findCachedViewById(ViewIds.hotspot_label);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "hotspot_label");
-        textView.setVisibility(8);
+        TextView textView = (TextView) findCachedViewById(ViewIds.hotspot_label);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "hotspot_label");
+        textView.setVisibility(View.GONE);
     }
 
     /**
      * A null base URL is rejected with an exception.
      */
-    public final void setBaseUrl(String str) {
-        if (str != null) {
-            this.baseUrl = str;
+    public final void setBaseUrl(String baseUrl) {
+        if (baseUrl != null) {
+            this.baseUrl = baseUrl;
         } else {
             Intrinsics.throwJavaNpe("<set-?>");
             throw null;
@@ -293,12 +284,9 @@ public final class HotspotView extends LinearLayout {
         }
     }
 
-    /**
-     * 0 is View.VISIBLE.
-     */
     public final void showLabel() {
-        TextView textView = (TextView) _$_findCachedViewById(ViewIds.hotspot_label);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "hotspot_label");
-        textView.setVisibility(0);
+        TextView textView = (TextView) findCachedViewById(ViewIds.hotspot_label);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "hotspot_label");
+        textView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,12 +1,13 @@
 package app.camera.tiles;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 
 import java.util.Iterator;
 
-public final class HudVisibilityObserver<T> implements Observer {
+public final class HudVisibilityObserver implements Observer {
     public final CameraFragment fragment;
 
     public HudVisibilityObserver(CameraFragment cameraFragment) {
@@ -21,12 +22,12 @@ public final class HudVisibilityObserver<T> implements Observer {
         if (it) {
             Iterator<HotspotView> iterator = this.fragment.getHotspotsManager().hotspotViews.iterator();
             while (iterator.hasNext()) {
-                iterator.next().setVisibility(0);
+                iterator.next().setVisibility(View.VISIBLE);
             }
         } else {
             Iterator<HotspotView> iterator = this.fragment.getHotspotsManager().hotspotViews.iterator();
             while (iterator.hasNext()) {
-                iterator.next().setVisibility(8);
+                iterator.next().setVisibility(View.GONE);
             }
         }
     }

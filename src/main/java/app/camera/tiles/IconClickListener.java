@@ -20,21 +20,17 @@ public final class IconClickListener implements View.OnClickListener {
     // toggles this hotspot's label; showing it hides the labels of all other hotspots first
     @Override
     public final void onClick(View view) {
-        TextView textView = (TextView) this.view._$_findCachedViewById(ViewIds.hotspot_label);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "hotspot_label");
+        TextView textView = (TextView) this.view.findCachedViewById(ViewIds.hotspot_label);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "hotspot_label");
         // Only GONE counts as hidden, so an INVISIBLE label is treated as shown and gets hidden.
-        if (textView.getVisibility() == 8) {
+        if (textView.getVisibility() == View.GONE) {
             // The loop also hides this view's own label, which is shown again right after.
             for (HotspotView hotspotView : ((HotspotSelectionListener) this.view.getOnHotspotClickListener()).manager.getHotspotViews()) {
                 hotspotView.hideLabel();
             }
-            TextView textView2 = (TextView) this.view._$_findCachedViewById(ViewIds.hotspot_label);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "hotspot_label");
-            textView2.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             return;
         }
-        TextView textView3 = (TextView) this.view._$_findCachedViewById(ViewIds.hotspot_label);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "hotspot_label");
-        textView3.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 }

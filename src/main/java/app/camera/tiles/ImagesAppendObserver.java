@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Collection;
 
-public final class ImagesAppendObserver<T> implements Consumer {
+public final class ImagesAppendObserver implements Consumer {
     public final CameraViewModel presenter;
 
     public ImagesAppendObserver(CameraViewModel cameraViewModel) {

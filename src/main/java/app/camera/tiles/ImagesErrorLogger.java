@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 /**
  * Error consumer for image list requests. It hands the error to timber.log.Timber.e and does nothing else.
  */
-public final class ImagesErrorLogger<T> implements Consumer {
-    public static final ImagesErrorLogger INSTANCE = new ImagesErrorLogger<>();
+public final class ImagesErrorLogger implements Consumer {
+    public static final ImagesErrorLogger INSTANCE = new ImagesErrorLogger();
 
     public ImagesErrorLogger() {
     }

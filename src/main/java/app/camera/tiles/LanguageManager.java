@@ -37,29 +37,25 @@ public final class LanguageManager {
         String languageCode = getLanguageCode();
         // For de, es, fr and it, the matching entry is returned as is. If that entry is null, no
         // other language is tried.
-        if (Intrinsics.areEqual("de", (Object) languageCode)) {
+        if (Intrinsics.areEqual("de", languageCode)) {
             SettingsModel.Settings settings = this.settings;
             if (settings != null) {
-                SettingsModel.Lang de = settings.getDe();
-                result = de;
+                result = settings.getDe();
             }
-        } else if (Intrinsics.areEqual("es", (Object) languageCode)) {
+        } else if (Intrinsics.areEqual("es", languageCode)) {
             SettingsModel.Settings settings = this.settings;
             if (settings != null) {
-                SettingsModel.Lang es = settings.getEs();
-                result = es;
+                result = settings.getEs();
             }
-        } else if (Intrinsics.areEqual("fr", (Object) languageCode)) {
+        } else if (Intrinsics.areEqual("fr", languageCode)) {
             SettingsModel.Settings settings = this.settings;
             if (settings != null) {
-                SettingsModel.Lang fr = settings.getFr();
-                result = fr;
+                result = settings.getFr();
             }
-        } else if (Intrinsics.areEqual("it", (Object) languageCode)) {
+        } else if (Intrinsics.areEqual("it", languageCode)) {
             SettingsModel.Settings settings = this.settings;
             if (settings != null) {
-                SettingsModel.Lang it = settings.getIt();
-                result = it;
+                result = settings.getIt();
             }
         } else {
             {
@@ -67,8 +63,7 @@ public final class LanguageManager {
                 if ((settings != null ? settings.getEn() : null) != null) {
                     SettingsModel.Settings settings2 = this.settings;
                     if (settings2 != null) {
-                        SettingsModel.Lang en = settings2.getEn();
-                        result = en;
+                        result = settings2.getEn();
                     }
                 } else {
                     {
@@ -76,8 +71,7 @@ public final class LanguageManager {
                         if ((settings2 != null ? settings2.getDe() : null) != null) {
                             SettingsModel.Settings settings3 = this.settings;
                             if (settings3 != null) {
-                                SettingsModel.Lang de1 = settings3.getDe();
-                                result = de1;
+                                result = settings3.getDe();
                             }
                         } else {
                             {
@@ -85,8 +79,7 @@ public final class LanguageManager {
                                 if ((settings3 != null ? settings3.getEs() : null) != null) {
                                     SettingsModel.Settings settings4 = this.settings;
                                     if (settings4 != null) {
-                                        SettingsModel.Lang es1 = settings4.getEs();
-                                        result = es1;
+                                        result = settings4.getEs();
                                     }
                                 } else {
                                     {
@@ -94,8 +87,7 @@ public final class LanguageManager {
                                         if ((settings4 != null ? settings4.getFr() : null) != null) {
                                             SettingsModel.Settings settings5 = this.settings;
                                             if (settings5 != null) {
-                                                SettingsModel.Lang fr1 = settings5.getFr();
-                                                result = fr1;
+                                                result = settings5.getFr();
 
                                             }
                                         } else {
@@ -104,8 +96,7 @@ public final class LanguageManager {
                                                 if ((settings5 != null ? settings5.getIt() : null) != null) {
                                                     SettingsModel.Settings settings6 = this.settings;
                                                     if (settings6 != null) {
-                                                        SettingsModel.Lang it1 = settings6.getIt();
-                                                        result = it1;
+                                                        result = settings6.getIt();
                                                     }
                                                 }
                                             }

@@ -4,7 +4,6 @@ import app.ui.base.DialogUtils;
 
 import android.view.View;
 
-import com.lorbera.roundshot.ui.camera.ActualNumberPicker;
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 
 import app.databinding.ViewIds;
@@ -12,11 +11,11 @@ import app.databinding.ViewIds;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ModeObserver<T> implements Observer {
-    public final CameraFragment fragment1;
+public final class ModeObserver implements Observer {
+    public final CameraFragment fragment;
 
     public ModeObserver(CameraFragment cameraFragment) {
-        this.fragment1 = cameraFragment;
+        this.fragment = cameraFragment;
     }
 
     @Override
@@ -25,14 +24,14 @@ public final class ModeObserver<T> implements Observer {
         // picker visible. Any other state changes nothing.
         CameraFragment.CameraState state = (CameraFragment.CameraState) t;
         if (Intrinsics.areEqual(state, CameraFragment.CameraState.LoadingState.INSTANCE)) {
-            DialogUtils.showProgress(this.fragment1);
+            DialogUtils.showProgress(this.fragment);
         } else if (Intrinsics.areEqual(state, CameraFragment.CameraState.ErrorState.INSTANCE)) {
-            DialogUtils.hideProgress(this.fragment1);
+            DialogUtils.hideProgress(this.fragment);
         } else if (Intrinsics.areEqual(state, CameraFragment.CameraState.EmptyState.INSTANCE)) {
-            View findCachedView = (ActualNumberPicker) this.fragment1.findCachedView(ViewIds.time_picker);
-            Intrinsics.checkExpressionValueIsNotNull(findCachedView, "time_picker");
-            // 0 is View.VISIBLE. Nothing in this observer hides the picker again.
-            findCachedView.setVisibility(0);
+            View timePicker = this.fragment.findCachedView(ViewIds.time_picker);
+            Intrinsics.checkExpressionValueIsNotNull(timePicker, "time_picker");
+            // Nothing in this observer hides the picker again.
+            timePicker.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorbera.roundshot.ui.camera.CameraFragment;
 
-public final class ShareImageObserver<T> implements Observer {
+public final class ShareImageObserver implements Observer {
     public final CameraFragment fragment;
 
     public ShareImageObserver(CameraFragment cameraFragment) {
@@ -24,11 +24,11 @@ public final class ShareImageObserver<T> implements Observer {
         }
         this.fragment.getViewModel().getShareUri().setValue(null);
         this.fragment.getAnalyticsHelper().analytics.logEvent("menu_share", null);
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         // Without a context the stream extra is null, so the chooser opens with no image attached.
         Uri uri = this.fragment.getContext() != null ? it : null;
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         this.fragment.startActivity(Intent.createChooser(intent, "Share Image"));
     }
 }

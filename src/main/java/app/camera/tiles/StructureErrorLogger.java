@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 /**
  * Error consumer for structure requests. It passes the throwable to timber.log.Timber.e only.
  */
-public final class StructureErrorLogger<T> implements Consumer {
-    public static final StructureErrorLogger INSTANCE = new StructureErrorLogger<>();
+public final class StructureErrorLogger implements Consumer {
+    public static final StructureErrorLogger INSTANCE = new StructureErrorLogger();
 
     public StructureErrorLogger() {
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import java.util.Collection;
 import java.util.List;
 
-public final class StructureImagesLoader<T> implements Consumer {
+public final class StructureImagesLoader implements Consumer {
     public final CameraViewModel presenter;
 
     public StructureImagesLoader(CameraViewModel cameraViewModel) {

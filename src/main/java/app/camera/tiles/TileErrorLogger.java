@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 /**
  * Error consumer for tile loads. It has no fields, so one shared instance serves all.
  */
-public final class TileErrorLogger<T> implements Consumer {
-    public static final TileErrorLogger INSTANCE = new TileErrorLogger<>();
+public final class TileErrorLogger implements Consumer {
+    public static final TileErrorLogger INSTANCE = new TileErrorLogger();
 
     public TileErrorLogger() {
     }

@@ -54,7 +54,7 @@ public final class TileRenderer {
         if (holder.element == null && !reqBitmap) {
             bitmapLoader.loadBitmap(url).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new BitmapCallback<>(holder), TileErrorLogger.INSTANCE);
+                .subscribe(new BitmapCallback(holder), TileErrorLogger.INSTANCE);
         }
         return holder.element;
     }

@@ -1,5 +1,6 @@
 package app.camera.tiles;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import com.lorbera.roundshot.ui.camera.CameraFragment;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeatherObserver<T> implements Observer {
+public final class WeatherObserver implements Observer {
     public final CameraFragment fragment;
 
     public WeatherObserver(CameraFragment cameraFragment) {
@@ -33,7 +34,7 @@ public final class WeatherObserver<T> implements Observer {
         if (lang != null && lang.getWeatherForecast()) {
             ViewGroup constraintLayout = (ConstraintLayout) fragment.findCachedView(ViewIds.weather_container);
             Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "weather_container");
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
         }
         // If the units flag has no value, no text is updated at all.
         Boolean bool = (Boolean) fragment.getViewModel().getMetricUnits().getValue();

@@ -18,9 +18,9 @@ public final class GeneralModelObserver extends kotlin.jvm.internal.Lambda imple
         // Any unit other than exactly "UNIT_METRIC", including a differently cased one, checks the
         // imperial button.
         if (Intrinsics.areEqual((Object) model.distanceUnit, (Object) "UNIT_METRIC")) {
-            ((RadioGroup) $fragment._$_findCachedViewById(ViewIds.radio_toggle_distance)).check(com.lorbera.roundshot.global.R.id.radio_metric);
+            ((RadioGroup) $fragment.findCachedViewById(ViewIds.radio_toggle_distance)).check(com.lorbera.roundshot.global.R.id.radio_metric);
         } else {
-            ((RadioGroup) $fragment._$_findCachedViewById(ViewIds.radio_toggle_distance)).check(com.lorbera.roundshot.global.R.id.radio_imperial);
+            ((RadioGroup) $fragment.findCachedViewById(ViewIds.radio_toggle_distance)).check(com.lorbera.roundshot.global.R.id.radio_imperial);
         }
         // Sliders and their labels are both set from the same model values, so each label matches
         // its slider before the user moves it.

@@ -36,7 +36,7 @@ public final class ActivationFragment extends BaseFragment {
   public ViewModelFactory<ActivationViewModel> viewModelInjectionFactory;
   public SearchBinding binding;
   public ActivationViewModel viewModel;
-  public HashMap _$_findViewCache;
+  public HashMap viewCache;
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
@@ -85,15 +85,15 @@ public final class ActivationFragment extends BaseFragment {
    * from findViewById is stored, but it is looked up again on the next call.
    */
   public View findCachedViewById(int n) {
-    if (this._$_findViewCache == null) {
-      this._$_findViewCache = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View) this._$_findViewCache.get(n);
+    View view = (View) this.viewCache.get(n);
     if ((view == null) && (view = this.getView()) != null) {
       view = view.findViewById(n);
 
-      this._$_findViewCache.put(n, view);
+      this.viewCache.put(n, view);
     }
     return view;
   }
@@ -102,7 +102,7 @@ public final class ActivationFragment extends BaseFragment {
   public void unbindViews() {
     // Dropping the cache means a recreated view is searched afresh, not served views from the
     // destroyed hierarchy.
-    HashMap cache = this._$_findViewCache;
+    HashMap cache = this.viewCache;
     if (cache != null)
       cache.clear();
   }

@@ -67,7 +67,7 @@ public final class ArchiveFragment extends BaseFragment {
   public int side = -1;
   public PopupMenu yearMenu;
   public PopupMenu monthMenu;
-  public HashMap _$_findViewCache;
+  public HashMap viewCache;
 
   public CameraTimeViewModel sharedViewModel;
   public TimelineBinding binding;
@@ -296,15 +296,15 @@ public final class ArchiveFragment extends BaseFragment {
    * from findViewById is stored, but it is retried on the next call.
    */
   public View findCachedViewById(int n) {
-      if (this._$_findViewCache == null) {
-        this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+        this.viewCache = new HashMap();
       }
-      View view = (View) this._$_findViewCache.get(n);
+      View view = (View) this.viewCache.get(n);
       if (view == null)  {
         View view1 = this.getView();
         if (view1 == null) return null;
         view = view1.findViewById(n);
-        _$_findViewCache.put(n , view);
+        viewCache.put(n , view);
       }
       return view;
   }
@@ -313,7 +313,7 @@ public final class ArchiveFragment extends BaseFragment {
   @Override
   public void unbindViews() {
     // Called from onDestroyView, so cached views never outlive their hierarchy.
-    HashMap cache = _$_findViewCache;
+    HashMap cache = viewCache;
     if (cache != null)
       cache.clear();
   }

@@ -103,8 +103,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, viewModelInjectionFactory).get(CameraViewModel.class);
-        viewModel = (CameraViewModel) model;
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelInjectionFactory).get(CameraViewModel.class);
         binding.setViewModel(viewModel);
         // Each field is read from a fresh parse of the same arguments. camData must carry a
         // preview id and a url, or this throws NullPointerException; height may be null, loop
@@ -126,7 +125,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             viewModel.setCameraUrl(url);
 
             MapModel heightData = CameraFragmentArgs.Companion.parseArgs(it).camData;
-            viewModel.setPendingIndex(heightData != null ? heightData.getHeight() : null);
+            viewModel.setMaxHeight(heightData != null ? heightData.getHeight() : null);
 
             MapModel loopData = CameraFragmentArgs.Companion.parseArgs(it).camData;
             viewModel.setLocked(loopData != null ? loopData.isLoop() : false);
@@ -147,34 +146,21 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
         viewModel.getSettingsLive().observe(getViewLifecycleOwner(), new SettingsObserver(this));
         viewModel.getHotspotsVisible().observe(getViewLifecycleOwner(), new HudVisibilityObserver(this));
 
-        LiveData touchData = viewModel.getHotspotDetails();
-        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        HotspotClickHandler hotspotHandler = new HotspotClickHandler(this);
-        touchData.observe(lifecycleOwner, new EventObserver(hotspotHandler));
+        viewModel.getHotspotDetails().observe(getViewLifecycleOwner(), new EventObserver(new HotspotClickHandler(this)));
 
         viewModel.getShareUri().observe(getViewLifecycleOwner(), new ShareImageObserver(this));
 
-        LiveData errorsData = viewModel.getErrorMessages();
-        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-        CameraSearchLambda searchErrorMessage = new CameraSearchLambda(1, this);
-        errorsData.observe(lifecycleOwner1, new EventObserver(searchErrorMessage));
+        viewModel.getErrorMessages().observe(getViewLifecycleOwner(), new EventObserver(new CameraSearchLambda(1, this)));
 
-        LiveData searchData = viewModel.getShareUrlEvents();
-        LifecycleOwner searchLifecycleOwner = getViewLifecycleOwner();
-        CameraSearchLambda searchShareUrlEvents = new CameraSearchLambda(0, this);
-        searchData.observe(searchLifecycleOwner, new EventObserver(searchShareUrlEvents));
+        viewModel.getShareUrlEvents().observe(getViewLifecycleOwner(), new EventObserver(new CameraSearchLambda(0, this)));
 
         // Scoped to the activity, so the start time is shared with other fragments of the same
         // activity rather than owned by this fragment.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ViewModel sharedModel = androidx.lifecycle.ViewModelProviders.of(activity, sharedInjectionFactory).get(CameraTimeViewModel.class);
-            sharedViewModel = (CameraTimeViewModel) sharedModel;
+            sharedViewModel = androidx.lifecycle.ViewModelProviders.of(activity, sharedInjectionFactory).get(CameraTimeViewModel.class);
         }
-        LiveData startTimeData = sharedViewModel.getStartTime();
-        LifecycleOwner startTimeOwner = getViewLifecycleOwner();
-        TimeChangeHandler timeChangeHandler = new TimeChangeHandler(this);
-        startTimeData.observe(startTimeOwner, new EventObserver(timeChangeHandler));
+        sharedViewModel.getStartTime().observe(getViewLifecycleOwner(), new EventObserver(new TimeChangeHandler(this)));
 
         // Weather loads only while the settings LiveData holds no value, so a view recreated after
         // settings arrived skips the reload.
@@ -186,19 +172,19 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
         hotspotsManager = new HotspotManager(context);
         TouchCameraView cameraView = binding.cameraView;
         cameraView.tileManager = tileManager;
-        cameraView.setLoop(viewModel.getLastIndex(), viewModel.getOffsetIndex());
+        cameraView.setLoop(viewModel.getAutopanDelay(), viewModel.getAutopanOffset());
 
-        // Action 0 (down) pauses the marquee, and 1 (up) or cancel (3) resumes it. Every other
-        // action returns false and is not consumed.
+        // Down pauses the marquee, and up or cancel resumes it. Every other action returns false
+        // and is not consumed.
         binding.ltLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         getBinding().liveTicker1.stopScroll();
                         break;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         getBinding().liveTicker1.startScroll();
                         break;
                     default:
@@ -227,8 +213,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
         };
         binding.cameraView.setOnMove(cameraMove);
 
-        TouchCameraView cameraView1 = binding.cameraView;
-        cameraView1.setOnRestoreListener(new TouchCameraView.OnRestoreListener() {
+        binding.cameraView.setOnRestoreListener(new TouchCameraView.OnRestoreListener() {
             @Override
             public app.camera.tiles.CameraState onRestore() {
                 return viewModel.getSavedPosition().getValue();
@@ -257,13 +242,11 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container itself.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_camera, container, false);
-        binding = (CameraFragmentBindingBase) inflated;
-        ViewDataBinding dataBinding = binding;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera, container, false);
         // The binding needs a lifecycle owner for its expressions to follow LiveData values;
         // without one they render once and never update.
-        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        return dataBinding.getRoot();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
     }
 
     @Override
@@ -283,7 +266,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     public void onResume() {
         super.onResume();
         // Clears any loading flag left over from before the pause.
-        viewModel.getLoading().setValue(Boolean.valueOf(false));
+        viewModel.getLoading().setValue(false);
         TouchCameraView cameraView = binding.cameraView;
         if (cameraView != null) {
             cameraView.startAnimating();
@@ -293,69 +276,68 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     }
 
     // Default-argument bridge: updateMenu falls back to true when bit 2 of the mask is set
-    public static void setUiVisible$default(CameraFragment fragment, boolean isLoading, boolean updateMenu, int mask) {
+    public static void setUiVisibleDefault(CameraFragment fragment, boolean isLoading, boolean updateMenu, int mask) {
         fragment.setUiVisible(isLoading, (mask & 2) != 0 ? true : updateMenu);
     }
 
     /**
-     * Visibility values are 8 = GONE, 4 = INVISIBLE and 0 = VISIBLE. isLoading true hides the HUD
-     * and null-checks the optional views. isLoading false assumes those views exist and shows
-     * them.
+     * isLoading true hides the HUD and null-checks the optional views. isLoading false assumes those
+     * views exist and shows them.
      */
     public final void setUiVisible(boolean isLoading, boolean updateMenu) {
         if (isLoading) {
             TextView date = binding.date;
-            date.setVisibility(8);
+            date.setVisibility(View.GONE);
 
             TextView time = binding.time;
-            time.setVisibility(8);
+            time.setVisibility(View.GONE);
 
             ImageView mainSponsor = binding.mainSponsor;
             if (mainSponsor != null) {
-                mainSponsor.setVisibility(8);
+                mainSponsor.setVisibility(View.GONE);
             }
 
             ImageView leftSponsor = binding.leftSponsor;
             if (leftSponsor != null) {
-                leftSponsor.setVisibility(8);
+                leftSponsor.setVisibility(View.GONE);
             }
 
             ImageView topSponsor = binding.topSponsor;
             if (topSponsor != null) {
-                topSponsor.setVisibility(8);
+                topSponsor.setVisibility(View.GONE);
             }
 
             ImageView imageHotspots = binding.imageHotspots;
             if (imageHotspots != null) {
-                imageHotspots.setVisibility(8);
+                imageHotspots.setVisibility(View.GONE);
             }
 
             ImageView imageFavorite = binding.imageFavorite;
             if (imageFavorite != null) {
-                imageFavorite.setVisibility(8);
+                imageFavorite.setVisibility(View.GONE);
             }
 
             ImageView imageInfo = binding.imageInfo;
             if (imageInfo != null) {
-                imageInfo.setVisibility(8);
+                imageInfo.setVisibility(View.GONE);
             }
 
             ImageButton buttonHome = binding.buttonHome;
             if (buttonHome != null) {
-                buttonHome.setVisibility(8);
+                buttonHome.setVisibility(View.GONE);
             }
 
             ViewGroup weatherContainer = binding.weatherContainer;
             if (weatherContainer != null) {
-                weatherContainer.setVisibility(8);
+                weatherContainer.setVisibility(View.GONE);
             }
 
             View timePicker = binding.timePicker;
-            timePicker.setVisibility(8);
+            timePicker.setVisibility(View.GONE);
 
             View cameraShadow = binding.cameraShadow;
             if (cameraShadow != null) {
-                cameraShadow.setVisibility(8);
+                cameraShadow.setVisibility(View.GONE);
             }
 
             FrameLayout ltLayout = binding.ltLayout;
@@ -371,57 +353,57 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             if (updateMenu) {
                 ViewGroup fabMenu = binding.fabMenu;
                 if (fabMenu != null) {
-                    fabMenu.setVisibility(8);
+                    fabMenu.setVisibility(View.GONE);
                 }
             }
         } else {
             TextView date = binding.date;
-            date.setVisibility(0);
+            date.setVisibility(View.VISIBLE);
 
             TextView time = binding.time;
-            time.setVisibility(0);
+            time.setVisibility(View.VISIBLE);
 
             ImageView mainSponsor = binding.mainSponsor;
-            mainSponsor.setVisibility(0);
+            mainSponsor.setVisibility(View.VISIBLE);
 
             ImageView leftSponsor = binding.leftSponsor;
-            leftSponsor.setVisibility(0);
+            leftSponsor.setVisibility(View.VISIBLE);
 
             ImageView topSponsor = binding.topSponsor;
-            topSponsor.setVisibility(0);
+            topSponsor.setVisibility(View.VISIBLE);
 
             ImageView imageHotspots = binding.imageHotspots;
-            imageHotspots.setVisibility(0);
+            imageHotspots.setVisibility(View.VISIBLE);
 
             ImageView imageFavorite = binding.imageFavorite;
-            imageFavorite.setVisibility(0);
+            imageFavorite.setVisibility(View.VISIBLE);
 
             ImageView imageInfo = binding.imageInfo;
-            imageInfo.setVisibility(0);
+            imageInfo.setVisibility(View.VISIBLE);
 
             // The time picker appears only once settings are loaded, and the weather container
             // only when the forecast flag is on. If these conditions fail, each keeps whatever
             // visibility it had.
             if (viewModel.getSettingsLive().getValue() != null) {
                 View timePicker = binding.timePicker;
-                timePicker.setVisibility(0);
+                timePicker.setVisibility(View.VISIBLE);
             }
 
             ImageButton buttonHome = binding.buttonHome;
-            buttonHome.setVisibility(0);
+            buttonHome.setVisibility(View.VISIBLE);
 
             SettingsModel.Lang lang = viewModel.getLanguageManager().getLang();
             if (lang != null && lang.getWeatherForecast()) {
                 ViewGroup weatherContainer = binding.weatherContainer;
-                weatherContainer.setVisibility(0);
+                weatherContainer.setVisibility(View.VISIBLE);
             }
 
             View cameraShadow = binding.cameraShadow;
-            cameraShadow.setVisibility(0);
+            cameraShadow.setVisibility(View.VISIBLE);
 
             FrameLayout ltLayout = binding.ltLayout;
-            SettingsModel.Lang lang1 = viewModel.getLanguageManager().getLang();
-            CharSequence liveTicker = lang1 != null ? lang1.getLiveTicker() : null;
+            lang = viewModel.getLanguageManager().getLang();
+            CharSequence liveTicker = lang != null ? lang.getLiveTicker() : null;
             // The ticker row is shown only for non-empty text and is otherwise GONE, so it takes
             // no space.
             ltLayout.setVisibility(liveTicker != null && liveTicker.length() != 0 ? 0 : 8);
@@ -431,7 +413,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             if (((CircleFabMenu) findCachedView(ViewIds.circleMenu)).getItemsCount() > 0) {
                 ViewGroup fabMenu = binding.fabMenu;
                 if (fabMenu != null) {
-                    fabMenu.setVisibility(0);
+                    fabMenu.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -440,7 +422,7 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     public final void openUrl(String url) {
         // Null or empty urls are ignored; anything else is handed to an ACTION_VIEW intent.
         if (url != null && url.length() != 0) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
 
@@ -464,23 +446,23 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
             menuItems.add(Integer.valueOf(0));
         }
 
-        SettingsModel.Lang lang1 = viewModel.getLanguageManager().getLang();
-        if (lang1 != null && lang1.getOverviewMap()) {
+        lang = viewModel.getLanguageManager().getLang();
+        if (lang != null && lang.getOverviewMap()) {
             menuItems.add(Integer.valueOf(1));
         }
 
-        SettingsModel.Lang lang2 = viewModel.getLanguageManager().getLang();
-        if (lang2 != null && lang2.getArchive()) {
+        lang = viewModel.getLanguageManager().getLang();
+        if (lang != null && lang.getArchive()) {
             menuItems.add(Integer.valueOf(3));
         }
 
-        SettingsModel.Lang lang3 = viewModel.getLanguageManager().getLang();
-        if (lang3 != null && lang3.getCompare()) {
+        lang = viewModel.getLanguageManager().getLang();
+        if (lang != null && lang.getCompare()) {
             menuItems.add(Integer.valueOf(4));
         }
 
-        SettingsModel.Lang lang4 = viewModel.getLanguageManager().getLang();
-        if (lang4 != null && lang4.getWeatherForecast()) {
+        lang = viewModel.getLanguageManager().getLang();
+        if (lang != null && lang.getWeatherForecast()) {
             menuItems.add(Integer.valueOf(5));
         }
 

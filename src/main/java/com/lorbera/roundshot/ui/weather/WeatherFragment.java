@@ -83,12 +83,12 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
         this.adapter = new WeatherDaysAdapter(context);
         // The cached lookup needs getView() to be non-null. That holds here, since onCreateView
         // has already returned the view.
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recycler);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler");
         requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recycler);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.recycler);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recycler");
         WeatherDaysAdapter weatherDaysAdapter = this.adapter;
         if (weatherDaysAdapter == null) {
@@ -149,30 +149,30 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
     }
 
     // Views looked up by id, kept until the fragment's view is destroyed.
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Returns null when the fragment has no view. A failed lookup stores null, so the next call
      * for that id searches the hierarchy again.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -183,6 +183,6 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
         super.onDestroyView();
         // The cache is cleared so that a recreated view never receives views from the destroyed
         // hierarchy.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

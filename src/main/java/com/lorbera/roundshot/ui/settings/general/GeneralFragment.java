@@ -107,10 +107,10 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
                         // When BuildConfig.ACTIVATION_REQUIRED is false, the reset text and view3 keep whatever visibility
                         // the layout gives them.
                         if (BuildConfig.ACTIVATION_REQUIRED) {
-                            TextView textView = (TextView) _$_findCachedViewById(ViewIds.tv_reset_ac);
+                            TextView textView = (TextView) findCachedViewById(ViewIds.tv_reset_ac);
                             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tv_reset_ac");
                             textView.setVisibility(0);
-                            View view3 = _$_findCachedViewById(ViewIds.view3);
+                            View view3 = findCachedViewById(ViewIds.view3);
                             Intrinsics.checkExpressionValueIsNotNull((Object) view3, "view3");
                             view3.setVisibility(0);
                         }
@@ -164,7 +164,7 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
     }
 
     // Looks up views by id once and caches them until the view is destroyed.
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
