@@ -13,9 +13,9 @@ public final class ArchiveMenuClickListener implements View.OnClickListener {
     public final int kind;
     public final Object fragment;
 
-    public ArchiveMenuClickListener(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public ArchiveMenuClickListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     /**

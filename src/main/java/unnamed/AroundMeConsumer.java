@@ -7,14 +7,14 @@ import androidx.lifecycle.Observer;
 /**
  * Passes the observed value to the around me screen.
  */
-public final class AroundMeConsumer<T> implements Observer {
+public final class AroundMeConsumer implements Observer {
     /** Selects which of the merged observers runs. */
     public final int kind;
     public final Object fragment;
 
-    public AroundMeConsumer(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public AroundMeConsumer(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

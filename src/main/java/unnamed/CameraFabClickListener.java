@@ -18,9 +18,9 @@ public final class CameraFabClickListener implements View.OnClickListener {
     public final int kind;
     public final Object fragment;
 
-    public CameraFabClickListener(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public CameraFabClickListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class CameraFabClickListener implements View.OnClickListener {
                     CameraFragment cameraFragment = (CameraFragment) this.fragment;
                     CameraFragment.setUiVisibleDefault(cameraFragment, cameraFragment.getViewModel().isLoadingPreview(), false, 2);
                 } else {
-                    CameraFragment cameraFragment2 = (CameraFragment) this.fragment;
-                    CameraFragment.setUiVisibleDefault(cameraFragment2, cameraFragment2.getViewModel().isLoadingPreview(), false, 2);
+                    CameraFragment cameraFragment = (CameraFragment) this.fragment;
+                    CameraFragment.setUiVisibleDefault(cameraFragment, cameraFragment.getViewModel().isLoadingPreview(), false, 2);
                 }
                 return;
             case 2:

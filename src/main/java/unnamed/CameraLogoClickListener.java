@@ -13,13 +13,13 @@ public final class CameraLogoClickListener implements View.OnClickListener {
     public final int kind;
     public final Object fragment;
 
-    public CameraLogoClickListener(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public CameraLogoClickListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     /**
-     * Kinds 0, 1 and 2 open the link of the footer logo, the logo and the saved logo. When that
+     * Kinds 0, 1 and 2 open the link of the main, the left and the top logo. When that
      * value is not set, openUrl receives null, so openUrl has to accept null.
      */
     @Override
@@ -27,18 +27,18 @@ public final class CameraLogoClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CameraFragment cameraFragment = (CameraFragment) fragment;
-                SettingsModel.LogoInfo logoFooter = (SettingsModel.LogoInfo) cameraFragment.getViewModel().getMainLogo().getValue();
-                cameraFragment.openUrl(logoFooter != null ? logoFooter.getLink() : null);
+                SettingsModel.LogoInfo mainLogo = (SettingsModel.LogoInfo) cameraFragment.getViewModel().getMainLogo().getValue();
+                cameraFragment.openUrl(mainLogo != null ? mainLogo.getLink() : null);
                 return;
             case 1:
                 CameraFragment cameraFragment2 = (CameraFragment) fragment;
-                SettingsModel.LogoInfo logo = (SettingsModel.LogoInfo) cameraFragment2.getViewModel().getLeftLogo().getValue();
-                cameraFragment2.openUrl(logo != null ? logo.getLink() : null);
+                SettingsModel.LogoInfo leftLogo = (SettingsModel.LogoInfo) cameraFragment2.getViewModel().getLeftLogo().getValue();
+                cameraFragment2.openUrl(leftLogo != null ? leftLogo.getLink() : null);
                 return;
             case 2:
                 CameraFragment cameraFragment3 = (CameraFragment) fragment;
-                SettingsModel.LogoInfo savedLogo = (SettingsModel.LogoInfo) cameraFragment3.getViewModel().getTopLogo().getValue();
-                cameraFragment3.openUrl(savedLogo != null ? savedLogo.getLink() : null);
+                SettingsModel.LogoInfo topLogo = (SettingsModel.LogoInfo) cameraFragment3.getViewModel().getTopLogo().getValue();
+                cameraFragment3.openUrl(topLogo != null ? topLogo.getLink() : null);
                 return;
             default:
                 // Any kind other than 0, 1 or 2 throws a NullPointerException.

@@ -15,10 +15,10 @@ public final class CameraSearchLambda extends Lambda implements kotlin.jvm.funct
     public final int kind;
     public final Object fragment;
 
-    public CameraSearchLambda(int i, Object f) {
+    public CameraSearchLambda(int kind, Object fragment) {
         super(1);
-        this.kind = i;
-        this.fragment = f;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

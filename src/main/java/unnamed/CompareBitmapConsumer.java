@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 /**
  * Shows a loaded bitmap in the left (kind 0) or right (kind 1) camera view of the compare screen.
  */
-public final class CompareBitmapConsumer<T> implements Observer {
+public final class CompareBitmapConsumer implements Observer {
     /** Selects which of the merged observers runs. */
     public final int kind;
     /**
@@ -26,9 +26,9 @@ public final class CompareBitmapConsumer<T> implements Observer {
      */
     public final Object fragment;
 
-    public CompareBitmapConsumer(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public CompareBitmapConsumer(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     /**
@@ -61,18 +61,18 @@ public final class CompareBitmapConsumer<T> implements Observer {
                 return;
             }
             case 1: {
-                Bitmap bitmap2 = (Bitmap) t;
-                CompareFragment compareFragment2 = (CompareFragment) fragment;
-                compareFragment2.binding.cameraPreview.getImageMatrix();
-                TouchCameraView rightView = compareFragment2.binding.cameraPreview;
-                List<Image> images = compareFragment2.viewModel.getRightImages();
+                Bitmap bitmap = (Bitmap) t;
+                CompareFragment compareFragment = (CompareFragment) fragment;
+                compareFragment.binding.cameraPreview.getImageMatrix();
+                TouchCameraView rightView = compareFragment.binding.cameraPreview;
+                List<Image> images = compareFragment.viewModel.getRightImages();
                 // The right index must be within the right image list in the same way.
-                rightView.load(bitmap2, images.get(compareFragment2.viewModel.rightIndex), false);
-                compareFragment2.binding.cameraPreview.setMaxHeight(2048.0f);
-                if (compareFragment2.isReady) {
-                    compareFragment2.resetCameras();
+                rightView.load(bitmap, images.get(compareFragment.viewModel.rightIndex), false);
+                compareFragment.binding.cameraPreview.setMaxHeight(2048.0f);
+                if (compareFragment.isReady) {
+                    compareFragment.resetCameras();
                 } else {
-                    compareFragment2.isReady = true;
+                    compareFragment.isReady = true;
                 }
                 return;
             }

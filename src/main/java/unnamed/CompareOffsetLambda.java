@@ -13,10 +13,10 @@ public final class CompareOffsetLambda extends Lambda implements kotlin.jvm.func
     public final int kind;
     public final Object fragment;
 
-    public CompareOffsetLambda(int i, Object f) {
+    public CompareOffsetLambda(int kind, Object fragment) {
         super(1);
-        this.kind = i;
-        this.fragment = f;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

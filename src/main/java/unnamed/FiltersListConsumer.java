@@ -9,14 +9,14 @@ import androidx.lifecycle.Observer;
 /**
  * Passes the region (kind 0) or category (kind 1) list to its filter adapter.
  */
-public final class FiltersListConsumer<T> implements Observer {
+public final class FiltersListConsumer implements Observer {
     /** Selects which of the merged observers runs. */
     public final int kind;
     public final Object fragment;
 
-    public FiltersListConsumer(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public FiltersListConsumer(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     /**

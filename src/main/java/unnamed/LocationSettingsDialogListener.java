@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.provider.Settings;
 import app.ui.base.DialogUtils;
 
 import android.content.DialogInterface;
@@ -22,9 +23,9 @@ public final class LocationSettingsDialogListener implements DialogInterface.OnC
      */
     public final Object fragment;
 
-    public LocationSettingsDialogListener(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public LocationSettingsDialogListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class LocationSettingsDialogListener implements DialogInterface.OnC
                 // Kind 0 dismisses the dialog and then opens the system location settings screen.
                 dialog.dismiss();
                 ((CurrentLocationListener) fragment).fragment.startActivity(
-                        new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                        new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             case 1:
                 // Kind 1 cancels rather than dismisses. It reports the missing location with the

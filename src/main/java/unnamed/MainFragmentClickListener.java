@@ -19,9 +19,9 @@ public final class MainFragmentClickListener implements View.OnClickListener {
     public final int kind;
     public final Object fragment;
 
-    public MainFragmentClickListener(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public MainFragmentClickListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Kind 4 opens the roundshot_url string through an ACTION_VIEW intent.
-                Intent intent = new Intent("android.intent.action.VIEW",
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(((MainFragment) fragment).getString(R.string.roundshot_url)));
                 ((MainFragment) fragment).startActivity(intent);
                 return;

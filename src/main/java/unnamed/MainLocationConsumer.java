@@ -17,9 +17,9 @@ public final class MainLocationConsumer implements Observer {
     public final int kind;
     public final Object fragment;
 
-    public MainLocationConsumer(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public MainLocationConsumer(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

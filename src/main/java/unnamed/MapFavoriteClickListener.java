@@ -21,10 +21,10 @@ public final class MapFavoriteClickListener implements View.OnClickListener {
      */
     public final Object model;
 
-    public MapFavoriteClickListener(int i, Object f, Object m) {
-        this.kind = i;
-        this.fragment = f;
-        this.model = m;
+    public MapFavoriteClickListener(int kind, Object fragment, Object model) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.model = model;
     }
 
     @Override

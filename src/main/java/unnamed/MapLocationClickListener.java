@@ -18,9 +18,9 @@ public final class MapLocationClickListener implements View.OnClickListener {
     public final int kind;
     public final Object fragment;
 
-    public MapLocationClickListener(int i, Object f) {
-        this.kind = i;
-        this.fragment = f;
+    public MapLocationClickListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

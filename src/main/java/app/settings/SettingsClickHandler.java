@@ -3,7 +3,6 @@ package app.settings;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
 
 import com.lorbera.roundshot.ui.settings.SettingsFragment;
 
@@ -14,29 +13,28 @@ import kotlin.Unit;
  * or opening the website. Any other state is ignored.
  */
 public final class SettingsClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final com.lorbera.roundshot.ui.settings.SettingsFragment $fragment;
+    public final com.lorbera.roundshot.ui.settings.SettingsFragment fragment;
     
     @java.lang.Override()
-    public java.lang.Object invoke(java.lang.Object p1) {
-        SettingsFragment.SettingsState state = (SettingsFragment.SettingsState) p1;
+    public java.lang.Object invoke(java.lang.Object o) {
+        SettingsFragment.SettingsState state = (SettingsFragment.SettingsState) o;
         if (state instanceof SettingsFragment.SettingsState.Back) {
-            $fragment.requireActivity().onBackPressed();
+            fragment.requireActivity().onBackPressed();
         } else if (state instanceof SettingsFragment.SettingsState.General) {
-            androidx.navigation.fragment.NavHostFragment.findNavController($fragment).navigate(SettingsNavDirections.Companion.toGeneralFragment());
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(SettingsNavDirections.Companion.toGeneralFragment());
         } else if (state instanceof SettingsFragment.SettingsState.Website) {
-            Fragment fragment = $fragment;
             // The URL comes from a string resource. If no activity can handle VIEW for it,
             // startActivity throws ActivityNotFoundException.
-            fragment.startActivity(new Intent("android.intent.action.VIEW",
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(fragment.getString(com.lorbera.roundshot.global.R.string.roundshot_url))));
         } else if (state instanceof SettingsFragment.SettingsState.Legal) {
-            androidx.navigation.fragment.NavHostFragment.findNavController($fragment).navigate(SettingsNavDirections.Companion.toLegalFragment());
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(SettingsNavDirections.Companion.toLegalFragment());
         }
         return Unit.INSTANCE;
     }
     
-    public SettingsClickHandler(com.lorbera.roundshot.ui.settings.SettingsFragment $fragment) {
+    public SettingsClickHandler(com.lorbera.roundshot.ui.settings.SettingsFragment fragment) {
         super(1);
-        this.$fragment = $fragment;
+        this.fragment = fragment;
     }
 }

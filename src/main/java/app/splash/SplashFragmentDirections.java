@@ -48,8 +48,8 @@ public final class SplashFragmentDirections {
             return R.id.action_splashFragment_to_mainFragment;
         }
 
-        public ActionSplashFragmentToMainFragment(String str) {
-            this.filterEvent = str;
+        public ActionSplashFragmentToMainFragment(String filterEvent) {
+            this.filterEvent = filterEvent;
         }
 
         @Override
@@ -72,13 +72,13 @@ public final class SplashFragmentDirections {
             if (obj == null || ActionSplashFragmentToMainFragment.class != obj.getClass()) {
                 return false;
             }
-            return Intrinsics.areEqual((Object) this.filterEvent, (Object) ((ActionSplashFragmentToMainFragment) obj).filterEvent);
+            return Intrinsics.areEqual(this.filterEvent, ((ActionSplashFragmentToMainFragment) obj).filterEvent);
         }
 
         public int hashCode() {
-            String str = this.filterEvent;
-            if (str != null) {
-                return str.hashCode();
+            String filterEvent = this.filterEvent;
+            if (filterEvent != null) {
+                return filterEvent.hashCode();
             }
             return 0;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.lorbera.roundshot.ui.splash.SplashFragment;
 
-public final class SplashInitObserver<T> implements Observer<SplashInitState> {
+public final class SplashInitObserver implements Observer<SplashInitState> {
     public final SplashFragment fragment;
 
     public SplashInitObserver(SplashFragment splashFragment) {

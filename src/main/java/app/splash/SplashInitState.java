@@ -35,7 +35,7 @@ public abstract class SplashInitState {
                 return false;
             }
             InitSuccess initSuccess = (InitSuccess) obj;
-            return Intrinsics.areEqual((Object) this.maps, (Object) initSuccess.maps);
+            return Intrinsics.areEqual(this.maps, initSuccess.maps);
         }
 
         public final int hashCode() {

@@ -10,7 +10,7 @@ import com.lorbera.roundshot.ui.splash.SplashFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashStateObserver<T> implements Observer<SplashUiState> {
+public final class SplashStateObserver implements Observer<SplashUiState> {
     public final SplashFragment fragment;
 
     public SplashStateObserver(SplashFragment splashFragment) {
@@ -23,10 +23,10 @@ public final class SplashStateObserver<T> implements Observer<SplashUiState> {
      */
     @Override
     public final void onChanged(SplashUiState splashUiState) {
-        if (Intrinsics.areEqual((Object) splashUiState, SplashUiState.SlowInternet.INSTANCE)) {
+        if (Intrinsics.areEqual(splashUiState, SplashUiState.SlowInternet.INSTANCE)) {
             Fragment fragment = this.fragment;
             DialogUtils.showProgress(fragment, fragment.getString(R.string.dialog_slow_internet));
-        } else if (Intrinsics.areEqual((Object) splashUiState, SplashUiState.Hidden.INSTANCE)) {
+        } else if (Intrinsics.areEqual(splashUiState, SplashUiState.Hidden.INSTANCE)) {
             DialogUtils.hideProgress(this.fragment);
         } else if (splashUiState instanceof SplashUiState.ShowError) {
             // message is a string resource id. The dialog's retry button reloads the maps through

@@ -140,37 +140,37 @@ public final class SplashViewModel extends ViewModel {
                 keySettings.preferences.edit().putString(keySettings.instanceKey, str2).apply();
             }
 
-            String str3 = this.migrationHelper.preferences.getString("curr_delay", "");
-            Integer valueOf;
-            if (str3 == null || str3.length() == 0) {
-                valueOf = null;
+            String legacyDelay = this.migrationHelper.preferences.getString("curr_delay", "");
+            Integer delay;
+            if (legacyDelay == null || legacyDelay.length() == 0) {
+                delay = null;
             } else {
                 // parseInt throws NumberFormatException on non-numeric text and aborts
                 // construction before the legacy keys are removed. For example, "1500" sets an
                 // autopan delay of 1500.
-                valueOf = Integer.valueOf(Integer.parseInt(str3));
+                delay = Integer.valueOf(Integer.parseInt(legacyDelay));
             }
-            if (valueOf != null) {
-                this.localDataManager.sharedPreferencesHelper.setAutopanDelay(valueOf.intValue());
+            if (delay != null) {
+                this.localDataManager.sharedPreferencesHelper.setAutopanDelay(delay.intValue());
             }
 
-            String str4 = this.migrationHelper.preferences.getString("curr_velocity", "");
-            Integer valueOf2;
-            if (str4 == null || str4.length() == 0) {
-                valueOf2 = null;
+            String legacyVelocity = this.migrationHelper.preferences.getString("curr_velocity", "");
+            Integer speed;
+            if (legacyVelocity == null || legacyVelocity.length() == 0) {
+                speed = null;
             } else {
-                valueOf2 = Integer.valueOf(Integer.parseInt(str4));
+                speed = Integer.valueOf(Integer.parseInt(legacyVelocity));
             }
-            if (valueOf2 != null) {
-                this.localDataManager.sharedPreferencesHelper.setAutopanSpeed(valueOf2.intValue());
+            if (speed != null) {
+                this.localDataManager.sharedPreferencesHelper.setAutopanSpeed(speed.intValue());
             }
 
             // In the legacy store, 1 means metric and 2 imperial. 0 (also the value when absent)
             // or any other number keeps the current unit.
-            int i = this.migrationHelper.preferences.getInt("distance_unit", 0);
-            if (i == 1) {
+            int legacyUnit = this.migrationHelper.preferences.getInt("distance_unit", 0);
+            if (legacyUnit == 1) {
                 this.localDataManager.setDistanceUnit("UNIT_METRIC");
-            } else if (i == 2) {
+            } else if (legacyUnit == 2) {
                 this.localDataManager.setDistanceUnit("UNIT_IMPERIAL");
             }
             PrefsStore helper = this.migrationHelper;

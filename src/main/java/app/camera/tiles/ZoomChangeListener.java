@@ -22,7 +22,7 @@ public final class ZoomChangeListener implements PickerCallback {
 
     @Override
     public void onTick() {
-        CameraFragment.access$saveCameraPosition(this.fragment);
+        this.fragment.saveCameraPosition();
         this.fragment.getViewModel().notifyIndex();
     }
 }

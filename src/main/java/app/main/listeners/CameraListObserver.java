@@ -27,34 +27,34 @@ public final class CameraListObserver implements Observer {
         // The adapter gets the list before the views are switched, for both empty and non-empty
         // lists.
         androidx.recyclerview.widget.ListAdapter cameraAdapter = this.fragment.getCameraAdapter();
-        Intrinsics.checkExpressionValueIsNotNull((Object) list, "it");
+        Intrinsics.checkExpressionValueIsNotNull(list, "it");
         cameraAdapter.submitList(list);
         MainFragment mainFragment = this.fragment;
         // Shows the empty-state placeholder instead of the list when nothing matches.
         if (list.isEmpty()) {
             ImageView imageView = (ImageView) mainFragment.findCachedView(ViewIds.ic_no_cameras);
-            Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "ic_no_cameras");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "ic_no_cameras");
             // Alpha is toggled rather than visibility, so hidden views keep their layout space and
             // still receive touches.
             imageView.setAlpha(1.0f);
             TextView textView = (TextView) mainFragment.findCachedView(ViewIds.no_cameras_text);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "no_cameras_text");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "no_cameras_text");
             textView.setAlpha(1.0f);
             RecyclerView recyclerView = (RecyclerView) mainFragment.findCachedView(ViewIds.recycler_cameras);
-            Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "recycler_cameras");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_cameras");
             recyclerView.setAlpha(0.0f);
             return;
         }
         // A non-empty list reverses all three alphas, so the placeholder cannot stay visible over
         // the list.
         ImageView imageView2 = (ImageView) mainFragment.findCachedView(ViewIds.ic_no_cameras);
-        Intrinsics.checkExpressionValueIsNotNull((Object) imageView2, "ic_no_cameras");
+        Intrinsics.checkExpressionValueIsNotNull(imageView2, "ic_no_cameras");
         imageView2.setAlpha(0.0f);
         TextView textView2 = (TextView) mainFragment.findCachedView(ViewIds.no_cameras_text);
-        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "no_cameras_text");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "no_cameras_text");
         textView2.setAlpha(0.0f);
         RecyclerView recyclerView2 = (RecyclerView) mainFragment.findCachedView(ViewIds.recycler_cameras);
-        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "recycler_cameras");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recycler_cameras");
         recyclerView2.setAlpha(1.0f);
     }
 }

@@ -44,12 +44,12 @@ public final class CurrentLocationListener<TResult> implements OnSuccessListener
             if (!isLocationEnabled.booleanValue()) {
                 MainFragment mainFragment = this.fragment;
                 // Listener 0 goes on the positive button and listener 1 on the negative one.
-                LocationSettingsDialogListener locationSettingsDialogListener = new LocationSettingsDialogListener(0, this);
-                LocationSettingsDialogListener locationSettingsDialogListener2 = new LocationSettingsDialogListener(1, this);
+                LocationSettingsDialogListener positiveListener = new LocationSettingsDialogListener(0, this);
+                LocationSettingsDialogListener negativeListener = new LocationSettingsDialogListener(1, this);
                 if (mainFragment != null) {
                     // The dialog is cancelable; cancelling runs neither button listener, so no
                     // location is requested then.
-                    new AlertDialog.Builder(mainFragment.requireContext()).setTitle(R.string.dialog_no_gps_title).setMessage(R.string.dialog_no_gps_message).setPositiveButton(R.string.ok, locationSettingsDialogListener).setNegativeButton(R.string.dialog_no_gps_negative, locationSettingsDialogListener2).setCancelable(true).show();
+                    new AlertDialog.Builder(mainFragment.requireContext()).setTitle(R.string.dialog_no_gps_title).setMessage(R.string.dialog_no_gps_message).setPositiveButton(R.string.ok, positiveListener).setNegativeButton(R.string.dialog_no_gps_negative, negativeListener).setCancelable(true).show();
                     return;
                 }
                 Intrinsics.throwJavaNpe("$this$showNoGpsDialog");

@@ -42,12 +42,10 @@ public abstract class FavoriteEvent {
 
         @Override
         public int hashCode() {
-            int i = this.cameraId;
-            int i2 = this.schemaId;
             int favorite = this.isFavorite ? 1 : 0;
             // Example: cameraId 2, schemaId 3, favorite true gives (2*31+3)*31+1 = 2016. Large ids
             // wrap around in int arithmetic.
-            return (((i * 31) + i2) * 31) + favorite;
+            return (((cameraId * 31) + schemaId) * 31) + favorite;
         }
 
         @Override

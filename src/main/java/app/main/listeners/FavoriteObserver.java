@@ -19,7 +19,7 @@ public final class FavoriteObserver implements Observer {
         // it.
         Boolean bool = (Boolean) o;
         MainFragment mainFragment = this.fragment;
-        Intrinsics.checkExpressionValueIsNotNull((Object) bool, "isFavorite");
+        Intrinsics.checkExpressionValueIsNotNull(bool, "isFavorite");
         MainFragment.updateFavouritesUi(mainFragment, bool.booleanValue());
         this.fragment.getViewModel().persistFavoriteFilter(bool.booleanValue());
         this.fragment.getViewModel().filterFavorites();

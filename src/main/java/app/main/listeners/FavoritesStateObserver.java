@@ -31,7 +31,7 @@ public final class FavoritesStateObserver implements Observer {
             // same closing call as the done event.
             Boolean favorites = (Boolean) this.fragment.getViewModel().getFavoriteFilter().getValue();
             if (favorites != null) {
-                Intrinsics.checkExpressionValueIsNotNull((Object) favorites, "viewModel.favorites.value!!");
+                Intrinsics.checkExpressionValueIsNotNull(favorites, "viewModel.favorites.value!!");
                 // Only the favorites view needs refiltering after a change.
                 if (favorites.booleanValue()) {
                     this.fragment.getViewModel().filterFavorites();

@@ -24,9 +24,9 @@ public final class LocationFailureListener implements OnFailureListener {
         if (exc != null) {
             MainFragment mainFragment = this.fragment;
             View view = mainFragment.getBinding().getRoot();
-            Intrinsics.checkExpressionValueIsNotNull((Object) view, "binding.root");
+            Intrinsics.checkExpressionValueIsNotNull(view, "binding.root");
             String string = this.fragment.getString(R.string.around_me_no_location);
-            Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.around_me_no_location)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.around_me_no_location)");
             DialogUtils.showSnackbar(mainFragment, view, string);
             // Distance filtering is cleared after the message, because no location could be
             // obtained.

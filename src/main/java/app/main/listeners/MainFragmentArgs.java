@@ -18,14 +18,14 @@ public final class MainFragmentArgs implements androidx.navigation.NavArgs {
         }
 
         public final MainFragmentArgs parseBundle(Bundle bundle) {
-            String str = null;
+            String filterEvent = null;
             if (bundle != null) {
                 bundle.setClassLoader(MainFragmentArgs.class.getClassLoader());
                 // A missing key and a stored null both give a null filterEvent.
                 if (bundle.containsKey("filter_event")) {
-                    str = bundle.getString("filter_event");
+                    filterEvent = bundle.getString("filter_event");
                 }
-                return new MainFragmentArgs(str);
+                return new MainFragmentArgs(filterEvent);
             }
             // A null bundle throws instead of yielding empty arguments.
             Intrinsics.throwJavaNpe("bundle");
@@ -49,7 +49,7 @@ public final class MainFragmentArgs implements androidx.navigation.NavArgs {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MainFragmentArgs) {
-                if (Intrinsics.areEqual((Object) this.filterEvent, (Object) ((MainFragmentArgs) obj).filterEvent)) {
+                if (Intrinsics.areEqual(this.filterEvent, ((MainFragmentArgs) obj).filterEvent)) {
                     return true;
                 }
             }
@@ -60,9 +60,9 @@ public final class MainFragmentArgs implements androidx.navigation.NavArgs {
 
     @Override
     public int hashCode() {
-        String str = this.filterEvent;
+        String filterEvent = this.filterEvent;
         // A null filterEvent hashes to 0.
-        return str != null ? str.hashCode() : 0;
+        return filterEvent != null ? filterEvent.hashCode() : 0;
     }
 
     @Override

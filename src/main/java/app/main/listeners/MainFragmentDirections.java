@@ -42,7 +42,7 @@ public final class MainFragmentDirections {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ActionToAroundMe) {
-                    if (Intrinsics.areEqual((Object) this.distance, (Object) ((ActionToAroundMe) obj).distance)) {
+                    if (Intrinsics.areEqual(this.distance, ((ActionToAroundMe) obj).distance)) {
                         return true;
                     }
                 }
@@ -53,9 +53,9 @@ public final class MainFragmentDirections {
 
         @Override
         public int hashCode() {
-            String str = this.distance;
-            if (str != null) {
-                return str.hashCode();
+            String distance = this.distance;
+            if (distance != null) {
+                return distance.hashCode();
             }
             return 0;
         }
@@ -136,8 +136,8 @@ public final class MainFragmentDirections {
             return new ActionToCamera(mapModel);
         }
 
-        public final androidx.navigation.NavDirections actionToAroundMe(String str) {
-            return new ActionToAroundMe(str);
+        public final androidx.navigation.NavDirections actionToAroundMe(String distance) {
+            return new ActionToAroundMe(distance);
         }
 
         public final androidx.navigation.NavDirections actionToLegal() {

@@ -34,7 +34,7 @@ public final class MotionTransitionListener implements MotionLayout.TransitionLi
     public void onTransitionCompleted(MotionLayout motionLayout, int currentState) {
         if (currentState == R.id.end) {
             View searchSection = this.fragment.findCachedView(ViewIds.search_section);
-            Intrinsics.checkExpressionValueIsNotNull((Object) searchSection, "search_section");
+            Intrinsics.checkExpressionValueIsNotNull(searchSection, "search_section");
             searchSection.setBackground(this.fragment.getResources().getDrawable(com.lorbera.roundshot.global.R.drawable.search_background2, null));
         }
     }
@@ -47,7 +47,7 @@ public final class MotionTransitionListener implements MotionLayout.TransitionLi
     public void onTransitionStarted(MotionLayout motionLayout, int fromState, int toState) {
         if (toState == R.id.end) {
             View searchSection = this.fragment.findCachedView(ViewIds.search_section);
-            Intrinsics.checkExpressionValueIsNotNull((Object) searchSection, "search_section");
+            Intrinsics.checkExpressionValueIsNotNull(searchSection, "search_section");
             searchSection.setBackground(this.fragment.getResources().getDrawable(com.lorbera.roundshot.global.R.drawable.search_background, null));
         }
     }

@@ -16,10 +16,10 @@ public final class SearchQueryLambda extends kotlin.jvm.internal.Lambda<kotlin.U
     }
 
     @Override
-    public kotlin.Unit invoke(String str) {
+    public kotlin.Unit invoke(String query) {
         // The query text itself is unused; any non-null string triggers the same fragment call. A
         // null one throws.
-        if (str != null) {
+        if (query != null) {
             DialogUtils.showError(this.fragment);
             return kotlin.Unit.INSTANCE;
         }

@@ -13,10 +13,10 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
+    public boolean onQueryTextChange(String query) {
         this.fragment.getCameraAdapter();
         // The query is stored first, because the filter call takes no argument.
-        this.fragment.getViewModel().getSearchQuery().setValue(str);
+        this.fragment.getViewModel().getSearchQuery().setValue(query);
         this.fragment.getViewModel().filterBySearchQuery();
         // Returning true marks the change as handled by this listener.
         return true;
@@ -26,7 +26,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
      * Submit only drops focus; filtering already ran on each text change.
      */
     @Override
-    public boolean onQueryTextSubmit(String str) {
+    public boolean onQueryTextSubmit(String query) {
         ((SearchView) this.fragment.findCachedView(ViewIds.et_search)).clearFocus();
         return true;
     }

@@ -31,14 +31,14 @@ public final class CameraClusterItem implements ClusterItem {
 
     @Override()
     public boolean equals(@org.jetbrains.annotations.Nullable()
-    java.lang.Object p1) {
-        if (this != p1) {
-            if (p1 instanceof CameraClusterItem) {
-                CameraClusterItem other = (CameraClusterItem) p1;
+    java.lang.Object o) {
+        if (this != o) {
+            if (o instanceof CameraClusterItem) {
+                CameraClusterItem other = (CameraClusterItem) o;
                 // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0,
                 // which agrees with doubleToLongBits in hashCode.
                 if (Double.compare(latitude, other.latitude) == 0 && Double.compare(longitude, other.longitude) == 0
-                        && Intrinsics.areEqual((Object) name, (Object) other.name)
+                        && Intrinsics.areEqual(name, other.name)
                         && cameraId == other.cameraId && schemaId == other.schemaId) {
                     return true;
                 }

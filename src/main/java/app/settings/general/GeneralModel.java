@@ -29,11 +29,11 @@ public final class GeneralModel {
     
     @java.lang.Override()
     public boolean equals(@org.jetbrains.annotations.Nullable()
-    java.lang.Object p1) {
-        if (this != p1) {
-            if (p1 instanceof GeneralModel) {
-                GeneralModel other = (GeneralModel) p1;
-                if (Intrinsics.areEqual((Object) distanceUnit, (Object) other.distanceUnit)
+    java.lang.Object o) {
+        if (this != o) {
+            if (o instanceof GeneralModel) {
+                GeneralModel other = (GeneralModel) o;
+                if (Intrinsics.areEqual(distanceUnit, other.distanceUnit)
                         && autopanSpeed == other.autopanSpeed && autopanDelay == other.autopanDelay) {
                     return true;
                 }

@@ -8,17 +8,17 @@ import kotlin.Unit;
  * The event payload is ignored. Any reset event, whatever its value, opens the dialog.
  */
 public final class GeneralToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final com.lorbera.roundshot.ui.settings.general.GeneralFragment $fragment;
+    public final com.lorbera.roundshot.ui.settings.general.GeneralFragment fragment;
     
     // Reacts to a reset event by letting the fragment show its reset dialog.
     @java.lang.Override()
-    public java.lang.Object invoke(java.lang.Object p1) {
-        GeneralFragment.showResetActivationCodeDialog($fragment);
+    public java.lang.Object invoke(java.lang.Object o) {
+        GeneralFragment.showResetActivationCodeDialog(fragment);
         return Unit.INSTANCE;
     }
     
-    public GeneralToggleHandler(com.lorbera.roundshot.ui.settings.general.GeneralFragment $fragment) {
+    public GeneralToggleHandler(com.lorbera.roundshot.ui.settings.general.GeneralFragment fragment) {
         super(1);
-        this.$fragment = $fragment;
+        this.fragment = fragment;
     }
 }

@@ -60,7 +60,7 @@ public final class AroundMeFragmentDirections {
       if (this != other) {
          if (other instanceof ActionAroundMeFragmentToMainFragment) {
             ActionAroundMeFragmentToMainFragment action = (ActionAroundMeFragmentToMainFragment)other;
-            if (Intrinsics.areEqual((Object) this.distance, (Object) action.distance) && Intrinsics.areEqual((Object) this.filterEvent, (Object) action.filterEvent)) {
+            if (Intrinsics.areEqual(this.distance, action.distance) && Intrinsics.areEqual(this.filterEvent, action.filterEvent)) {
                return true;
             }
          }

@@ -79,7 +79,7 @@ public final class AroundMeViewModel extends ViewModel {
       Intrinsics.throwJavaNpe("view");
       throw null;
     }
-    if (Intrinsics.areEqual((Object) this.localDataManager.getDistanceUnit(), (Object) "UNIT_METRIC")) {
+    if (Intrinsics.areEqual(this.localDataManager.getDistanceUnit(), "UNIT_METRIC")) {
       Integer current = this.distance.getValue();
       if (current != null && Intrinsics.compare(current.intValue(), 300) < 0) {
         Integer value = this.distance.getValue();

@@ -9,7 +9,7 @@ import com.lorbera.roundshot.ui.weather.WeatherFragment;
 
 import java.util.List;
 
-public final class WeatherDaysObserver<T> implements Observer<List<WeatherDayItemModel>> {
+public final class WeatherDaysObserver implements Observer<List<WeatherDayItemModel>> {
   public final WeatherFragment fragment;
 
   public WeatherDaysObserver(WeatherFragment fragment) {

@@ -9,7 +9,7 @@ import app.databinding.ViewIds;
 import com.lorbera.roundshot.data.repository.model.WeatherModel;
 import com.lorbera.roundshot.ui.weather.WeatherFragment;
 
-public final class WeatherModelObserver<T> implements Observer<WeatherModel> {
+public final class WeatherModelObserver implements Observer<WeatherModel> {
   public final WeatherFragment fragment;
 
   public WeatherModelObserver(WeatherFragment fragment) {

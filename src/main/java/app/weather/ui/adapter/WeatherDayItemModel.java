@@ -22,8 +22,8 @@ public final class WeatherDayItemModel {
     if (this != other) {
       if (other instanceof WeatherDayItemModel) {
         WeatherDayItemModel model = (WeatherDayItemModel) other;
-        if (Intrinsics.areEqual((Object) day, (Object) model.day) && Intrinsics.areEqual((Object) tempText, (Object) model.tempText)
-            && Intrinsics.areEqual((Object) rainText, (Object) model.rainText) && Intrinsics.areEqual((Object) icon, (Object) model.icon)) {
+        if (Intrinsics.areEqual(day, model.day) && Intrinsics.areEqual(tempText, model.tempText)
+            && Intrinsics.areEqual(rainText, model.rainText) && Intrinsics.areEqual(icon, model.icon)) {
           return true;
         }
       }

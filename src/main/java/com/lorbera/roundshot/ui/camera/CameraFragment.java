@@ -76,10 +76,6 @@ public final class CameraFragment extends BaseFragment implements CircleFabMenu.
     public TileRenderer tileManager;
     public HashMap viewCache;
 
-    public static final void access$saveCameraPosition(CameraFragment fragment) {
-        fragment.saveCameraPosition();
-    }
-
     public final CameraFragmentBindingBase getBinding() {
         return binding;
     }

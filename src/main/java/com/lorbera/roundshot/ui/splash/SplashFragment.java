@@ -41,12 +41,12 @@ public final class SplashFragment extends BaseFragment implements HasFragmentInj
         ViewModelFactory<SplashViewModel> viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
             ViewModel splashModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(SplashViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull((Object) splashModel, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(splashModel, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             this.viewModel = (SplashViewModel) splashModel;
             // Requested from the activity with no factory, so it is shared with other fragments of
             // the same activity.
             ViewModel activityModel = androidx.lifecycle.ViewModelProviders.of(requireActivity(), (ViewModelProvider.Factory) null).get(CameraTimeViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull((Object) activityModel, "ViewModelProviders.of(re…ityViewModel::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(activityModel, "ViewModelProviders.of(re…ityViewModel::class.java)");
             CameraTimeViewModel cameraTimeViewModel = (CameraTimeViewModel) activityModel;
             // When BuildConfig.ACTIVATION_REQUIRED is false, maps load without any activation code check.
             if (!BuildConfig.ACTIVATION_REQUIRED) {

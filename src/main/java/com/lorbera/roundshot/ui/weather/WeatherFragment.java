@@ -85,16 +85,13 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
         // has already returned the view.
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recycler);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler");
-        requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.recycler);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recycler");
         WeatherDaysAdapter weatherDaysAdapter = this.adapter;
         if (weatherDaysAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
-        recyclerView2.setAdapter(weatherDaysAdapter);
+        recyclerView.setAdapter(weatherDaysAdapter);
         WeatherViewModel weatherViewModel2 = this.viewModel;
         if (weatherViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -8,7 +8,7 @@ import com.lorbera.roundshot.ui.filters.FiltersFragment;
 /**
  * Navigates to the main fragment, passing a filter event that tells whether filters are active.
  */
-public final class FilterApplyObserver<T> implements Observer {
+public final class FilterApplyObserver implements Observer {
 
   public final FiltersFragment fragment;
 

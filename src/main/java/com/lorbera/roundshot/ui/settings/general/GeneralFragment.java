@@ -50,7 +50,7 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
     public static final void showResetActivationCodeDialog(GeneralFragment fragment) {
         String title = fragment.getString(R.string.reset_activation_code_dialog_title);
         String message = fragment.getString(R.string.reset_activation_code_dialog_message);
-        Intrinsics.checkExpressionValueIsNotNull((Object) message, "getString(R.string.reset…tion_code_dialog_message)");
+        Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.reset…tion_code_dialog_message)");
         DialogUtils.showDialog(fragment, title, message, R.string.yes, R.string.no, new ResetActivationListener(fragment), DismissListener.INSTANCE);
     }
 
@@ -90,7 +90,7 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
         ViewModelFactory<GeneralViewModel> viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
             ViewModel created = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(GeneralViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull((Object) created, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(created, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             this.viewModel = (GeneralViewModel) created;
             DistanceSettingsBinding binding2 = getBinding();
             GeneralViewModel generalViewModel = this.viewModel;
@@ -108,11 +108,11 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
                         // the layout gives them.
                         if (BuildConfig.ACTIVATION_REQUIRED) {
                             TextView textView = (TextView) findCachedViewById(ViewIds.tv_reset_ac);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tv_reset_ac");
-                            textView.setVisibility(0);
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "tv_reset_ac");
+                            textView.setVisibility(View.VISIBLE);
                             View view3 = findCachedViewById(ViewIds.view3);
-                            Intrinsics.checkExpressionValueIsNotNull((Object) view3, "view3");
-                            view3.setVisibility(0);
+                            Intrinsics.checkExpressionValueIsNotNull(view3, "view3");
+                            view3.setVisibility(View.VISIBLE);
                         }
                         getBinding().distanceToggle.setOnCheckedChangeListener(new DistanceUnitListener(this));
                         GeneralViewModel generalViewModel4 = this.viewModel;
@@ -151,7 +151,7 @@ public final class GeneralFragment extends BaseFragment implements HasFragmentIn
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_general, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull((Object) inflated, "DataBindingUtil.inflate(…eneral, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…eneral, container, false)");
         this.binding = (DistanceSettingsBinding) inflated;
         getBinding().setLifecycleOwner(this);
         return getBinding().getRoot();

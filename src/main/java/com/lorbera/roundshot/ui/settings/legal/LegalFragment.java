@@ -74,7 +74,7 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
                 if (this != o) {
                     if (o instanceof OpenBrowser) {
                         OpenBrowser other = (OpenBrowser) o;
-                        if (Intrinsics.areEqual((Object) url, (Object) other.url)) {
+                        if (Intrinsics.areEqual(url, other.url)) {
                             return true;
                         }
                     }
@@ -120,7 +120,7 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
                         // Opens the url with ACTION_VIEW. Nothing opens when no app on the device
                         // handles the URI.
                         try {
-                            LegalFragment.this.startActivity(new Intent("android.intent.action.VIEW",
+                            LegalFragment.this.startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse(((Action.OpenBrowser) action).url)));
                         } catch (ActivityNotFoundException e) {
                             timber.log.Timber.e(e);
@@ -144,7 +144,7 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
         ViewModelFactory<LegalViewModel> viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
             ViewModel created = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(LegalViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull((Object) created, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(created, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             this.viewModel = (LegalViewModel) created;
             // Requires onCreateView to have assigned binding first. The view model is set before
             // actions are observed.
@@ -174,7 +174,7 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
         }
         // Not attached to the container here; the fragment manager attaches the returned view.
         ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_legal, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull((Object) inflated, "DataBindingUtil.inflate(…_legal, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…_legal, container, false)");
         this.binding = (LegalInfoBinding) inflated;
         LegalInfoBinding legalInfoBinding = this.binding;
         if (legalInfoBinding != null) {
