@@ -131,27 +131,26 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent implements ComponentBuilder {
 	/**
-	 * Field initializers run before the constructor body, so BuilderProviderOne is handed
+	 * Field initializers run before the constructor body, so MainActivityBuilderProvider is handed
 	 * this while every other field below is still null.
 	 */
-	public javax.inject.Provider<MainActivitySubcomponent.Builder> mainActivityInjectorProvider = new BuilderProviderOne(this);
+	public javax.inject.Provider<MainActivitySubcomponent.Builder> mainActivityInjectorProvider = new MainActivityBuilderProvider(this);
 	public javax.inject.Provider<Application> application;
 	public javax.inject.Provider<FirebaseAnalytics> firebaseAnalytics;
 	public javax.inject.Provider<SharedPreferences> sharedPreferences;
-	public javax.inject.Provider<AppSettings> settingsRepository;
+	public javax.inject.Provider<AppSettings> appSettings;
 	/**
-	 * Despite the name, this field yields the AnalyticsTracker that each fragment's
-	 * analyticsHelper receives.
+	 * Yields the AnalyticsTracker that each fragment's analyticsHelper receives.
 	 */
-	public javax.inject.Provider<AnalyticsTracker> preferencesStore;
+	public javax.inject.Provider<AnalyticsTracker> analyticsTracker;
 	public javax.inject.Provider<Gson> gson;
 	public javax.inject.Provider<OkHttpClient> okHttpClient;
 	public javax.inject.Provider<Context> context;
-	public javax.inject.Provider<BaseUrl> cacheStore;
+	public javax.inject.Provider<BaseUrl> baseUrl;
 	public javax.inject.Provider<Retrofit> retrofit;
 	public javax.inject.Provider<ApiService> apiService;
-	public javax.inject.Provider<LocalDataManager> dataSource;
-	public javax.inject.Provider<LanguageManager> dispatcherFactory;
+	public javax.inject.Provider<LocalDataManager> localDataManager;
+	public javax.inject.Provider<LanguageManager> languageManager;
 	public javax.inject.Provider<DataRepository> roundshotRepository;
 	/**
 	 * A second preferences binding, separate from sharedPreferences. sharedPreferences feeds
@@ -159,85 +158,54 @@ public final class AppComponent implements ComponentBuilder {
 	 */
 	public javax.inject.Provider<SharedPreferences> defaultPreferences;
 	public javax.inject.Provider<Resources> resources;
-	public javax.inject.Provider<ImageLoader> fileProvider;
-	public javax.inject.Provider<DateFormatter> locationProvider;
-	public javax.inject.Provider<LogoRotator> cameraManager;
-	public javax.inject.Provider<HotspotManager> cameraRepository;
-	public javax.inject.Provider<ScreenBounds> localSettings;
+	public javax.inject.Provider<ImageLoader> imageLoader;
+	public javax.inject.Provider<DateFormatter> dateFormatter;
+	public javax.inject.Provider<LogoRotator> logoRotator;
+	public javax.inject.Provider<HotspotManager> hotspotManager;
+	public javax.inject.Provider<ScreenBounds> screenBounds;
 
 	/**
 	 * Each factory receives the current value of the fields it reads, so a field must be assigned
 	 * before any line that passes it on. Moving a line above its inputs would hand a factory null.
 	 */
-	public AppComponent(AndroidModule androidModule, NetworkModule networkModule, Application instance, BuilderProviderOne marker) {
+	public AppComponent(AndroidModule androidModule, NetworkModule networkModule, Application instance, MainActivityBuilderProvider marker) {
 		Preconditions.checkNotNull(instance, "instance cannot be null");
 		application = dagger.internal.InstanceFactory.create(instance);
-		javax.inject.Provider analyticsApplication = application;
-		firebaseAnalytics = dagger.internal.DoubleCheck.provider(new AnalyticsFactory(androidModule, analyticsApplication));
-		javax.inject.Provider preferencesApplication = application;
-		sharedPreferences = dagger.internal.DoubleCheck.provider(new DefaultPreferencesFactory(androidModule, preferencesApplication));
-		javax.inject.Provider preferences = sharedPreferences;
+		firebaseAnalytics = dagger.internal.DoubleCheck.provider(new AnalyticsFactory(androidModule, application));
+		sharedPreferences = dagger.internal.DoubleCheck.provider(new DefaultPreferencesFactory(androidModule, application));
 		// Unlike most neighbours, this is the AppSettingsFactory itself and is not passed through
-		// dagger.internal.DoubleCheck.b. preferencesStore, dataSource and the view-model factories hold this factory
+		// dagger.internal.DoubleCheck.provider. analyticsTracker, localDataManager and the view-model factories hold this factory
 		// object directly.
-		settingsRepository = new AppSettingsFactory(preferences);
-		javax.inject.Provider analytics = firebaseAnalytics;
-		javax.inject.Provider settings = settingsRepository;
-		// Needs both firebaseAnalytics and settingsRepository, so it must stay after both
+		appSettings = new AppSettingsFactory(sharedPreferences);
+		// Needs both firebaseAnalytics and appSettings, so it must stay after both
 		// assignments.
-		preferencesStore = dagger.internal.DoubleCheck.provider(new AnalyticsTrackerFactory(analytics, settings));
+		analyticsTracker = dagger.internal.DoubleCheck.provider(new AnalyticsTrackerFactory(firebaseAnalytics, appSettings));
 		gson = dagger.internal.DoubleCheck.provider(new GsonFactory(networkModule));
 		okHttpClient = dagger.internal.DoubleCheck.provider(new OkHttpClientFactory(networkModule));
-		javax.inject.Provider contextApplication = application;
-		context = dagger.internal.DoubleCheck.provider(new ContextFactory(androidModule, contextApplication));
-		javax.inject.Provider baseUrlContext = context;
+		context = dagger.internal.DoubleCheck.provider(new ContextFactory(androidModule, application));
 		// BaseUrl is derived from context, which is built from application just above.
-		cacheStore = dagger.internal.DoubleCheck.provider(new BaseUrlFactory(baseUrlContext));
-		javax.inject.Provider retrofitGson = gson;
-		javax.inject.Provider retrofitClient = okHttpClient;
-		javax.inject.Provider baseUrl = cacheStore;
-		// Retrofit is assembled from gson, okHttpClient and cacheStore; all three must already be
+		baseUrl = dagger.internal.DoubleCheck.provider(new BaseUrlFactory(context));
+		// Retrofit is assembled from gson, okHttpClient and baseUrl; all three must already be
 		// set.
-		retrofit = dagger.internal.DoubleCheck.provider(new RetrofitFactory(networkModule, retrofitGson, retrofitClient, baseUrl));
-		javax.inject.Provider apiRetrofit = retrofit;
-		apiService = dagger.internal.DoubleCheck.provider(new ApiFactory(networkModule, apiRetrofit));
-		javax.inject.Provider dataSettings = settingsRepository;
-		dataSource = dagger.internal.DoubleCheck.provider(new LocalDataManagerFactory(dataSettings));
+		retrofit = dagger.internal.DoubleCheck.provider(new RetrofitFactory(networkModule, gson, okHttpClient, baseUrl));
+		apiService = dagger.internal.DoubleCheck.provider(new ApiFactory(networkModule, retrofit));
+		localDataManager = dagger.internal.DoubleCheck.provider(new LocalDataManagerFactory(appSettings));
 		// A shared factory instance with no inputs. The repository, logo rotator, activation,
 		// splash and camera view models all read this one field.
-		dispatcherFactory = dagger.internal.DoubleCheck.provider(LanguageManagerFactory.instance);
-		javax.inject.Provider api = apiService;
-		javax.inject.Provider localData = dataSource;
-		javax.inject.Provider language = dispatcherFactory;
-		// Last of the network chain. It depends on apiService, dataSource and dispatcherFactory,
+		languageManager = dagger.internal.DoubleCheck.provider(LanguageManagerFactory.instance);
+		// Last of the network chain. It depends on apiService, localDataManager and languageManager,
 		// so it must come after all three.
-		roundshotRepository = dagger.internal.DoubleCheck.provider(new DataRepositoryFactory(api, localData, language));
-		javax.inject.Provider defaultPreferencesApplication = application;
-		defaultPreferences = dagger.internal.DoubleCheck.provider(new PreferencesFactory(androidModule, defaultPreferencesApplication));
-		javax.inject.Provider resourcesApplication = application;
-		resources = dagger.internal.DoubleCheck.provider(new ResourcesFactory(androidModule, resourcesApplication));
-		javax.inject.Provider imageClient = okHttpClient;
-		javax.inject.Provider imageContext = context;
+		roundshotRepository = dagger.internal.DoubleCheck.provider(new DataRepositoryFactory(apiService, localDataManager, languageManager));
+		defaultPreferences = dagger.internal.DoubleCheck.provider(new PreferencesFactory(androidModule, application));
+		resources = dagger.internal.DoubleCheck.provider(new ResourcesFactory(androidModule, application));
 		// Reuses the same okHttpClient field as retrofit, so image loading and API calls go
 		// through one client binding.
-		fileProvider = dagger.internal.DoubleCheck.provider(new ClientFactory(networkModule, imageClient, imageContext));
-		javax.inject.Provider formatterContext = context;
-		locationProvider = dagger.internal.DoubleCheck.provider(new DateFormatterFactory(formatterContext));
-		javax.inject.Provider rotatorLanguage = dispatcherFactory;
-		cameraManager = dagger.internal.DoubleCheck.provider(new LogoRotatorFactory(rotatorLanguage));
-		javax.inject.Provider hotspotContext = context;
-		cameraRepository = dagger.internal.DoubleCheck.provider(new HotspotManagerFactory(hotspotContext));
-		javax.inject.Provider boundsContext = context;
+		imageLoader = dagger.internal.DoubleCheck.provider(new ClientFactory(networkModule, okHttpClient, context));
+		dateFormatter = dagger.internal.DoubleCheck.provider(new DateFormatterFactory(context));
+		logoRotator = dagger.internal.DoubleCheck.provider(new LogoRotatorFactory(languageManager));
+		hotspotManager = dagger.internal.DoubleCheck.provider(new HotspotManagerFactory(context));
 		// ScreenBounds for TileRenderer, read by the compare and camera fragment components.
-		localSettings = dagger.internal.DoubleCheck.provider(new HelperFactory(boundsContext));
-	}
-
-	/**
-	 * Static accessor for localSettings. CameraFragmentComponent reads the field through it and
-	 * casts the result to ScreenBounds.
-	 */
-	public static javax.inject.Provider getLocalSettings(AppComponent component) {
-		return component.localSettings;
+		screenBounds = dagger.internal.DoubleCheck.provider(new HelperFactory(context));
 	}
 
 	/**
@@ -249,14 +217,14 @@ public final class AppComponent implements ComponentBuilder {
 	}
 
 	public final class MainActivityComponentBuilder implements MainActivitySubcomponent.Builder {
-		public MainActivityComponentBuilder(BuilderProviderOne marker) {
+		public MainActivityComponentBuilder(MainActivityBuilderProvider marker) {
 		}
 
 		@Override
 		public dagger.android.AndroidInjector create(MainActivity instance) {
-			// Casting null succeeds in Java, so the explicit check is what rejects a null
-			// activity. A non-MainActivity fails earlier with ClassCastException.
-			MainActivity activity = (MainActivity) instance;
+			// The explicit check rejects a null activity. A non-MainActivity fails earlier, in the
+			// generic bridge, with ClassCastException.
+			MainActivity activity = instance;
 			if (activity == null) {
 				throw new NullPointerException();
 			} else {
@@ -291,23 +259,23 @@ public final class AppComponent implements ComponentBuilder {
 		 * Each builder provider receives this component, so fragment components created later
 		 * belong to the activity that created them. The activity argument itself is not stored.
 		 */
-		public MainActivityComponent(MainActivity activity, BuilderProviderOne marker) {
-			mainFragmentFactory = new BuilderProviderNine(this);
-			splashFragmentFactory = new BuilderProviderTen(this);
-			aroundMeFragmentFactory = new BuilderProviderEleven(this);
-			filtersFragmentFactory = new BuilderProviderTwelve(this);
-			settingsFragmentFactory = new BuilderProviderThirteen(this);
-			generalFragmentFactory = new BuilderProviderFourteen(this);
-			legalFragmentFactory = new BuilderProviderFifteen(this);
-			mapFragmentFactory = new BuilderProviderSixteen(this);
-			cameraFragmentFactory = new BuilderProviderSeventeen(this);
-			detailsFragmentFactory = new BuilderProviderTwo(this);
-			activationFragmentFactory = new BuilderProviderThree(this);
-			bestShotsFragmentFactory = new BuilderProviderFour(this);
-			archiveFragmentFactory = new BuilderProviderFive(this);
-			monthFragmentFactory = new BuilderProviderSix(this);
-			weatherFragmentFactory = new BuilderProviderSeven(this);
-			compareFragmentFactory = new BuilderProviderEight(this);
+		public MainActivityComponent(MainActivity activity, MainActivityBuilderProvider marker) {
+			mainFragmentFactory = new MainFragmentBuilderProvider(this);
+			splashFragmentFactory = new SplashFragmentBuilderProvider(this);
+			aroundMeFragmentFactory = new AroundMeFragmentBuilderProvider(this);
+			filtersFragmentFactory = new FiltersFragmentBuilderProvider(this);
+			settingsFragmentFactory = new SettingsFragmentBuilderProvider(this);
+			generalFragmentFactory = new GeneralFragmentBuilderProvider(this);
+			legalFragmentFactory = new LegalFragmentBuilderProvider(this);
+			mapFragmentFactory = new MapFragmentBuilderProvider(this);
+			cameraFragmentFactory = new CameraFragmentBuilderProvider(this);
+			detailsFragmentFactory = new DetailsFragmentBuilderProvider(this);
+			activationFragmentFactory = new ActivationFragmentBuilderProvider(this);
+			bestShotsFragmentFactory = new BestShotsFragmentBuilderProvider(this);
+			archiveFragmentFactory = new ArchiveFragmentBuilderProvider(this);
+			monthFragmentFactory = new MonthFragmentBuilderProvider(this);
+			weatherFragmentFactory = new WeatherFragmentBuilderProvider(this);
+			compareFragmentFactory = new CompareFragmentBuilderProvider(this);
 		}
 
 		// Injector for fragments, keyed by the class of the injected instance.
@@ -361,16 +329,16 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class CompareFragmentComponentBuilder implements CompareFragmentSubcomponent.Builder {
-			public CompareFragmentComponentBuilder(BuilderProviderOne marker) {
+			public CompareFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			/**
-			 * As in every builder here, the cast comes first, so a null fragment reaches the
-			 * explicit check and a wrong type throws ClassCastException.
+			 * As in every builder here, a null fragment reaches the explicit check, and a wrong
+			 * type throws ClassCastException in the generic bridge.
 			 */
 			@Override
 			public dagger.android.AndroidInjector create(CompareFragment instance) {
-				CompareFragment fragment = (CompareFragment) instance;
+				CompareFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -386,43 +354,38 @@ public final class AppComponent implements ComponentBuilder {
 			 * The view-model factory is built once per fragment component from four app-level
 			 * fields. Their order must match the CompareViewModelFactory constructor.
 			 */
-			public CompareFragmentComponent(CompareFragment fragment, BuilderProviderOne marker) {
-				AppComponent component = AppComponent.this;
-				javax.inject.Provider repository = component.roundshotRepository;
-				javax.inject.Provider imageLoader = component.fileProvider;
-				javax.inject.Provider settings = component.settingsRepository;
-				javax.inject.Provider dateFormatter = component.locationProvider;
-				compareViewModelProvider = new CompareViewModelFactory(repository, imageLoader, settings, dateFormatter);
+			public CompareFragmentComponent(CompareFragment fragment, MainActivityBuilderProvider marker) {
+				compareViewModelProvider = new CompareViewModelFactory((javax.inject.Provider) AppComponent.this.roundshotRepository, AppComponent.this.imageLoader, AppComponent.this.appSettings, AppComponent.this.dateFormatter);
 			}
 
 			/**
 			 * Each call constructs a new renderer over the shared image loader and ScreenBounds.
 			 */
-			public final TileRenderer createViewModelHelper() {
-				return new TileRenderer(AppComponent.this.fileProvider.get(), AppComponent.this.localSettings.get());
+			public final TileRenderer createTileRenderer() {
+				return new TileRenderer(AppComponent.this.imageLoader.get(), AppComponent.this.screenBounds.get());
 			}
 
 			@Override
 			public void inject(CompareFragment instance) {
-				CompareFragment fragment = (CompareFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				CompareFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(compareViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 				fragment.sharedViewModelInjectionFactory = MainActivityComponent.this.serviceInjector();
 				// Two separate calls, so the left and right sides never share one TileRenderer.
-				fragment.tileManagerLeft = this.createViewModelHelper();
-				fragment.tileManagerRight = this.createViewModelHelper();
+				fragment.tileManagerLeft = this.createTileRenderer();
+				fragment.tileManagerRight = this.createTileRenderer();
 			}
 		}
 
 		public final class WeatherFragmentComponentBuilder implements WeatherFragmentSubcomponent.Builder {
-			public WeatherFragmentComponentBuilder(BuilderProviderOne marker) {
+			public WeatherFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(WeatherFragment instance) {
-				WeatherFragment fragment = (WeatherFragment) instance;
+				WeatherFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -434,9 +397,8 @@ public final class AppComponent implements ComponentBuilder {
 		public final class WeatherFragmentComponent implements WeatherFragmentSubcomponent {
 			public javax.inject.Provider<WeatherViewModel> weatherViewModelProvider;
 
-			public WeatherFragmentComponent(WeatherFragment fragment, BuilderProviderOne marker) {
-				javax.inject.Provider settings = AppComponent.this.settingsRepository;
-				weatherViewModelProvider = new WeatherViewModelFactory(settings);
+			public WeatherFragmentComponent(WeatherFragment fragment, MainActivityBuilderProvider marker) {
+				weatherViewModelProvider = new WeatherViewModelFactory(AppComponent.this.appSettings);
 			}
 
 			/**
@@ -445,19 +407,19 @@ public final class AppComponent implements ComponentBuilder {
 			 */
 			@Override
 			public void inject(WeatherFragment instance) {
-				WeatherFragment fragment = (WeatherFragment) instance;
+				WeatherFragment fragment = instance;
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(weatherViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 			}
 		}
 
 		public final class MonthFragmentComponentBuilder implements MonthFragmentSubcomponent.Builder {
-			public MonthFragmentComponentBuilder(BuilderProviderOne marker) {
+			public MonthFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(MonthFragment instance) {
-				MonthFragment fragment = (MonthFragment) instance;
+				MonthFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -472,8 +434,8 @@ public final class AppComponent implements ComponentBuilder {
 
 			@Override
 			public void inject(MonthFragment instance) {
-				MonthFragment fragment = (MonthFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				MonthFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				// Wraps a shared factory instance; no app-level field feeds this view model.
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(TimelineAdapterFactory.INSTANCE);
@@ -484,15 +446,14 @@ public final class AppComponent implements ComponentBuilder {
 		public final class ArchiveFragmentComponent implements ArchiveFragmentSubcomponent {
 			public javax.inject.Provider<ArchiveViewModel> archiveViewModelProvider;
 
-			public ArchiveFragmentComponent(ArchiveFragment fragment, BuilderProviderOne marker) {
-				javax.inject.Provider repository = AppComponent.this.roundshotRepository;
-				archiveViewModelProvider = new ArchiveViewModelFactory(repository);
+			public ArchiveFragmentComponent(ArchiveFragment fragment, MainActivityBuilderProvider marker) {
+				archiveViewModelProvider = new ArchiveViewModelFactory((javax.inject.Provider) AppComponent.this.roundshotRepository);
 			}
 
 			@Override
 			public void inject(ArchiveFragment instance) {
-				ArchiveFragment fragment = (ArchiveFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				ArchiveFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(archiveViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
@@ -501,12 +462,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class ArchiveFragmentComponentBuilder implements ArchiveFragmentSubcomponent.Builder {
-			public ArchiveFragmentComponentBuilder(BuilderProviderOne marker) {
+			public ArchiveFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(ArchiveFragment instance) {
-				ArchiveFragment fragment = (ArchiveFragment) instance;
+				ArchiveFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -516,12 +477,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class BestShotsFragmentComponentBuilder implements BestShotsFragmentSubcomponent.Builder {
-			public BestShotsFragmentComponentBuilder(BuilderProviderOne marker) {
+			public BestShotsFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(BestShotsFragment instance) {
-				BestShotsFragment fragment = (BestShotsFragment) instance;
+				BestShotsFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -539,24 +500,24 @@ public final class AppComponent implements ComponentBuilder {
 			 */
 			@Override
 			public void inject(BestShotsFragment instance) {
-				BestShotsFragment fragment = (BestShotsFragment) instance;
+				BestShotsFragment fragment = instance;
 				// The repository is read through get() at injection time, and a new
 				// BestShotsViewModelFactory is built on every injection.
 				fragment.viewModelInjectionFactory = new BestShotsViewModelFactory(AppComponent.this.roundshotRepository.get());
 				fragment.sharedInjectionFactory = MainActivityComponent.this.serviceInjector();
 				// A new adapter on each injection, formatting with the shared DateFormatter from
-				// locationProvider.
-				fragment.bestShotsAdapter = new BestShotAdapter(AppComponent.this.locationProvider.get());
+				// dateFormatter.
+				fragment.bestShotsAdapter = new BestShotAdapter(AppComponent.this.dateFormatter.get());
 			}
 		}
 
 		public final class ActivationFragmentComponentBuilder implements ActivationFragmentSubcomponent.Builder {
-			public ActivationFragmentComponentBuilder(BuilderProviderOne marker) {
+			public ActivationFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(ActivationFragment instance) {
-				ActivationFragment fragment = (ActivationFragment) instance;
+				ActivationFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -568,18 +529,14 @@ public final class AppComponent implements ComponentBuilder {
 		public final class ActivationFragmentComponent implements ActivationFragmentSubcomponent {
 			public javax.inject.Provider<ActivationViewModel> activationViewModelProvider;
 
-			public ActivationFragmentComponent(ActivationFragment fragment, BuilderProviderOne marker) {
-				AppComponent component = AppComponent.this;
-				javax.inject.Provider repository = component.roundshotRepository;
-				javax.inject.Provider localData = component.dataSource;
-				javax.inject.Provider language = component.dispatcherFactory;
-				activationViewModelProvider = new ActivationViewModelFactory(repository, localData, language);
+			public ActivationFragmentComponent(ActivationFragment fragment, MainActivityBuilderProvider marker) {
+				activationViewModelProvider = new ActivationViewModelFactory((javax.inject.Provider) AppComponent.this.roundshotRepository, AppComponent.this.localDataManager, AppComponent.this.languageManager);
 			}
 
 			@Override
 			public void inject(ActivationFragment instance) {
-				ActivationFragment fragment = (ActivationFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				ActivationFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(activationViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
@@ -587,12 +544,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class DetailsFragmentComponentBuilder implements DetailsFragmentSubcomponent.Builder {
-			public DetailsFragmentComponentBuilder(BuilderProviderOne marker) {
+			public DetailsFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(DetailsFragment instance) {
-				DetailsFragment fragment = (DetailsFragment) instance;
+				DetailsFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -607,8 +564,8 @@ public final class AppComponent implements ComponentBuilder {
 
 			@Override
 			public void inject(DetailsFragment instance) {
-				DetailsFragment fragment = (DetailsFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				DetailsFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(DetailsViewModelProvider.INSTANCE);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
@@ -616,12 +573,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class CameraFragmentComponentBuilder implements CameraFragmentSubcomponent.Builder {
-			public CameraFragmentComponentBuilder(BuilderProviderOne marker) {
+			public CameraFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(CameraFragment instance) {
-				CameraFragment fragment = (CameraFragment) instance;
+				CameraFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -633,44 +590,33 @@ public final class AppComponent implements ComponentBuilder {
 		public final class CameraFragmentComponent implements CameraFragmentSubcomponent {
 			public javax.inject.Provider<CameraViewModel> cameraViewModelProvider;
 
-			public CameraFragmentComponent(CameraFragment fragment, BuilderProviderOne marker) {
-				AppComponent component = AppComponent.this;
-				javax.inject.Provider repository = component.roundshotRepository;
-				javax.inject.Provider imageLoader = component.fileProvider;
-				javax.inject.Provider dateFormatter = component.locationProvider;
-				javax.inject.Provider localData = component.dataSource;
-				javax.inject.Provider logoRotator = component.cameraManager;
-				javax.inject.Provider settings = component.settingsRepository;
-				javax.inject.Provider analyticsTracker = component.preferencesStore;
-				javax.inject.Provider language = component.dispatcherFactory;
+			public CameraFragmentComponent(CameraFragment fragment, MainActivityBuilderProvider marker) {
 				// Eight inputs, passed positionally; their order must match the
 				// CameraPresenterFactory constructor.
-				cameraViewModelProvider = new CameraPresenterFactory(repository, imageLoader, dateFormatter, localData, logoRotator, settings, analyticsTracker, language);
+				cameraViewModelProvider = new CameraPresenterFactory((javax.inject.Provider) AppComponent.this.roundshotRepository, AppComponent.this.imageLoader, AppComponent.this.dateFormatter, AppComponent.this.localDataManager, AppComponent.this.logoRotator, AppComponent.this.appSettings, AppComponent.this.analyticsTracker, AppComponent.this.languageManager);
 			}
 
 			@Override
 			public void inject(CameraFragment instance) {
-				CameraFragment fragment = (CameraFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				CameraFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(cameraViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 				fragment.sharedInjectionFactory = MainActivityComponent.this.serviceInjector();
-				// cameraRepository yields the HotspotManager despite its name.
-				fragment.hotspotsManager = AppComponent.this.cameraRepository.get();
-				// Same construction as CompareFragmentComponent's helper, but reaching
-				// localSettings through the static accessor.
-				fragment.tileManager = new TileRenderer(AppComponent.this.fileProvider.get(), (ScreenBounds) AppComponent.getLocalSettings(AppComponent.this).get());
+				fragment.hotspotsManager = AppComponent.this.hotspotManager.get();
+				// Same construction as CompareFragmentComponent's helper.
+				fragment.tileManager = new TileRenderer(AppComponent.this.imageLoader.get(), AppComponent.this.screenBounds.get());
 			}
 		}
 
 		public final class MapFragmentComponentBuilder implements MapFragmentSubcomponent.Builder {
-			public MapFragmentComponentBuilder(BuilderProviderOne marker) {
+			public MapFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(MapFragment instance) {
-				MapFragment fragment = (MapFragment) instance;
+				MapFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -682,15 +628,14 @@ public final class AppComponent implements ComponentBuilder {
 		public final class MapFragmentComponent implements MapFragmentSubcomponent {
 			public javax.inject.Provider<MapViewModel> mapViewModelProvider;
 
-			public MapFragmentComponent(MapFragment fragment, BuilderProviderOne marker) {
-				javax.inject.Provider localData = AppComponent.this.dataSource;
-				mapViewModelProvider = new MapViewModelFactory(localData);
+			public MapFragmentComponent(MapFragment fragment, MainActivityBuilderProvider marker) {
+				mapViewModelProvider = new MapViewModelFactory(AppComponent.this.localDataManager);
 			}
 
 			@Override
 			public void inject(MapFragment instance) {
-				MapFragment fragment = (MapFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				MapFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(mapViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
@@ -698,12 +643,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class LegalFragmentComponentBuilder implements LegalFragmentSubcomponent.Builder {
-			public LegalFragmentComponentBuilder(BuilderProviderOne marker) {
+			public LegalFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(LegalFragment instance) {
-				LegalFragment fragment = (LegalFragment) instance;
+				LegalFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -715,17 +660,14 @@ public final class AppComponent implements ComponentBuilder {
 		public final class LegalFragmentComponent implements LegalFragmentSubcomponent {
 			public javax.inject.Provider<LegalViewModel> legalViewModelProvider;
 
-			public LegalFragmentComponent(LegalFragment fragment, BuilderProviderOne marker) {
-				AppComponent component = AppComponent.this;
-				javax.inject.Provider settings = component.settingsRepository;
-				javax.inject.Provider analyticsTracker = component.preferencesStore;
-				legalViewModelProvider = new LegalViewModelFactory(settings, analyticsTracker);
+			public LegalFragmentComponent(LegalFragment fragment, MainActivityBuilderProvider marker) {
+				legalViewModelProvider = new LegalViewModelFactory(AppComponent.this.appSettings, AppComponent.this.analyticsTracker);
 			}
 
 			@Override
 			public void inject(LegalFragment instance) {
-				LegalFragment fragment = (LegalFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				LegalFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(legalViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
@@ -733,12 +675,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class GeneralFragmentComponentBuilder implements GeneralFragmentSubcomponent.Builder {
-			public GeneralFragmentComponentBuilder(BuilderProviderOne marker) {
+			public GeneralFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(GeneralFragment instance) {
-				GeneralFragment fragment = (GeneralFragment) instance;
+				GeneralFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -750,17 +692,14 @@ public final class AppComponent implements ComponentBuilder {
 		public final class GeneralFragmentComponent implements GeneralFragmentSubcomponent {
 			public javax.inject.Provider<GeneralViewModel> generalViewModelProvider;
 
-			public GeneralFragmentComponent(GeneralFragment fragment, BuilderProviderOne marker) {
-				AppComponent component = AppComponent.this;
-				javax.inject.Provider settings = component.settingsRepository;
-				javax.inject.Provider analyticsTracker = component.preferencesStore;
-				generalViewModelProvider = new GeneralViewModelFactory(settings, analyticsTracker);
+			public GeneralFragmentComponent(GeneralFragment fragment, MainActivityBuilderProvider marker) {
+				generalViewModelProvider = new GeneralViewModelFactory(AppComponent.this.appSettings, AppComponent.this.analyticsTracker);
 			}
 
 			@Override
 			public void inject(GeneralFragment instance) {
-				GeneralFragment fragment = (GeneralFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				GeneralFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(generalViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
@@ -768,12 +707,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class SettingsFragmentComponentBuilder implements SettingsFragmentSubcomponent.Builder {
-			public SettingsFragmentComponentBuilder(BuilderProviderOne marker) {
+			public SettingsFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(SettingsFragment instance) {
-				SettingsFragment fragment = (SettingsFragment) instance;
+				SettingsFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -788,8 +727,8 @@ public final class AppComponent implements ComponentBuilder {
 
 			@Override
 			public void inject(SettingsFragment instance) {
-				SettingsFragment fragment = (SettingsFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				SettingsFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(SettingsViewModelProvider.INSTANCE);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
@@ -797,12 +736,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class FiltersFragmentComponentBuilder implements FiltersFragmentSubcomponent.Builder {
-			public FiltersFragmentComponentBuilder(BuilderProviderOne marker) {
+			public FiltersFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(FiltersFragment instance) {
-				FiltersFragment fragment = (FiltersFragment) instance;
+				FiltersFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -814,33 +753,30 @@ public final class AppComponent implements ComponentBuilder {
 		public final class FiltersFragmentComponent implements FiltersFragmentSubcomponent {
 			public javax.inject.Provider<FiltersViewModel> filtersViewModelProvider;
 
-			public FiltersFragmentComponent(FiltersFragment fragment, BuilderProviderOne marker) {
-				AppComponent component = AppComponent.this;
-				javax.inject.Provider localData = component.dataSource;
-				javax.inject.Provider appResources = component.resources;
-				filtersViewModelProvider = new FiltersViewModelProvider(localData, appResources);
+			public FiltersFragmentComponent(FiltersFragment fragment, MainActivityBuilderProvider marker) {
+				filtersViewModelProvider = new FiltersViewModelProvider(AppComponent.this.localDataManager, AppComponent.this.resources);
 			}
 
 			@Override
 			public void inject(FiltersFragment instance) {
-				FiltersFragment fragment = (FiltersFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				FiltersFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(filtersViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
 				// The fragment gets the LocalDataManager directly as well as through its view
-				// model, from the same dataSource field.
-				fragment.localDataManager = AppComponent.this.dataSource.get();
+				// model, from the same localDataManager field.
+				fragment.localDataManager = AppComponent.this.localDataManager.get();
 			}
 		}
 
 		public final class AroundMeFragmentComponentBuilder implements AroundMeFragmentSubcomponent.Builder {
-			public AroundMeFragmentComponentBuilder(BuilderProviderOne marker) {
+			public AroundMeFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(AroundMeFragment instance) {
-				AroundMeFragment fragment = (AroundMeFragment) instance;
+				AroundMeFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -852,15 +788,14 @@ public final class AppComponent implements ComponentBuilder {
 		public final class AroundMeFragmentComponent implements AroundMeFragmentSubcomponent {
 			public javax.inject.Provider<AroundMeViewModel> aroundMeViewModelProvider;
 
-			public AroundMeFragmentComponent(AroundMeFragment fragment, BuilderProviderOne marker) {
-				javax.inject.Provider localData = AppComponent.this.dataSource;
-				aroundMeViewModelProvider = new AroundMeViewModelFactory(localData);
+			public AroundMeFragmentComponent(AroundMeFragment fragment, MainActivityBuilderProvider marker) {
+				aroundMeViewModelProvider = new AroundMeViewModelFactory(AppComponent.this.localDataManager);
 			}
 
 			@Override
 			public void inject(AroundMeFragment instance) {
-				AroundMeFragment fragment = (AroundMeFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				AroundMeFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(aroundMeViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);
@@ -868,12 +803,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class SplashFragmentComponentBuilder implements SplashFragmentSubcomponent.Builder {
-			public SplashFragmentComponentBuilder(BuilderProviderOne marker) {
+			public SplashFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(SplashFragment instance) {
-				SplashFragment fragment = (SplashFragment) instance;
+				SplashFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -886,23 +821,18 @@ public final class AppComponent implements ComponentBuilder {
 			public javax.inject.Provider<PrefsStore> splashPreferencesStore;
 			public javax.inject.Provider<SplashViewModel> splashViewModelProvider;
 
-			public SplashFragmentComponent(SplashFragment fragment, BuilderProviderOne marker) {
-				AppComponent component = AppComponent.this;
-				javax.inject.Provider preferences = component.defaultPreferences;
+			public SplashFragmentComponent(SplashFragment fragment, MainActivityBuilderProvider marker) {
 				// Built per splash component over defaultPreferences, not sharedPreferences, and
 				// not passed through dagger.internal.DoubleCheck.b.
-				splashPreferencesStore = new PrefsStoreFactory(preferences);
-				javax.inject.Provider repository = component.roundshotRepository;
-				javax.inject.Provider localData = component.dataSource;
+				splashPreferencesStore = new PrefsStoreFactory(AppComponent.this.defaultPreferences);
 				javax.inject.Provider prefsStore = splashPreferencesStore;
-				javax.inject.Provider language = component.dispatcherFactory;
-				splashViewModelProvider = new SplashViewModelFactory(repository, localData, prefsStore, language);
+				splashViewModelProvider = new SplashViewModelFactory((javax.inject.Provider) AppComponent.this.roundshotRepository, AppComponent.this.localDataManager, prefsStore, AppComponent.this.languageManager);
 			}
 
 			@Override
 			public void inject(SplashFragment instance) {
-				SplashFragment fragment = (SplashFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				SplashFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(splashViewModelProvider);
 				fragment.viewModelFactory = new ViewModelFactory(lazyProvider);
@@ -910,12 +840,12 @@ public final class AppComponent implements ComponentBuilder {
 		}
 
 		public final class MainFragmentComponentBuilder implements MainFragmentSubcomponent.Builder {
-			public MainFragmentComponentBuilder(BuilderProviderOne marker) {
+			public MainFragmentComponentBuilder(MainActivityBuilderProvider marker) {
 			}
 
 			@Override
 			public dagger.android.AndroidInjector create(MainFragment instance) {
-				MainFragment fragment = (MainFragment) instance;
+				MainFragment fragment = instance;
 				if (fragment == null) {
 					throw new NullPointerException();
 				} else {
@@ -927,19 +857,15 @@ public final class AppComponent implements ComponentBuilder {
 		public final class MainFragmentComponent implements MainFragmentSubcomponent {
 			public javax.inject.Provider<SearchViewModel> mainViewModelProvider;
 
-			public MainFragmentComponent(MainFragment fragment, BuilderProviderOne marker) {
-				AppComponent component = AppComponent.this;
-				javax.inject.Provider repository = component.roundshotRepository;
-				javax.inject.Provider localData = component.dataSource;
-				javax.inject.Provider settings = component.settingsRepository;
+			public MainFragmentComponent(MainFragment fragment, MainActivityBuilderProvider marker) {
 				// MainViewModelProvider yields the SearchViewModel that this field is typed for.
-				mainViewModelProvider = new MainViewModelProvider(repository, localData, settings);
+				mainViewModelProvider = new MainViewModelProvider((javax.inject.Provider) AppComponent.this.roundshotRepository, AppComponent.this.localDataManager, AppComponent.this.appSettings);
 			}
 
 			@Override
 			public void inject(MainFragment instance) {
-				MainFragment fragment = (MainFragment) instance;
-				fragment.analyticsHelper = AppComponent.this.preferencesStore.get();
+				MainFragment fragment = instance;
+				fragment.analyticsHelper = AppComponent.this.analyticsTracker.get();
 				fragment.childFragmentInjector = MainActivityComponent.this.fragmentInjector();
 				javax.inject.Provider lazyProvider = dagger.internal.DoubleCheck.provider(mainViewModelProvider);
 				fragment.viewModelInjectionFactory = new ViewModelFactory(lazyProvider);

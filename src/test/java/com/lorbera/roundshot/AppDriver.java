@@ -84,7 +84,7 @@ public final class AppDriver {
     public MainFragment enterBehindGate() {
         ActivationFragment activation = waitForScreen(ActivationFragment.class);
         AppComponent graph = ((RoundshotApplication) activity.getApplication()).appComponent;
-        graph.roundshotRepository.get().initData("", graph.dataSource.get().getInstanceKey(), graph.dispatcherFactory.get().getLanguageCode()).blockingGet();
+        graph.roundshotRepository.get().initData("", graph.localDataManager.get().getInstanceKey(), graph.languageManager.get().getLanguageCode()).blockingGet();
         NavHostFragment.findNavController(activation).navigate(ActivationFragmentDirections.Companion.actionActivationFragmentToMainFragment(null));
         return waitForScreen(MainFragment.class);
     }

@@ -76,8 +76,8 @@ public class StartTest {
     /** The no-code branch of the splash screen: its view model, built as the splash component builds it. */
     private SplashViewModel splash(AppDriver app) {
         AppComponent graph = ((RoundshotApplication) app.activity.getApplication()).appComponent;
-        return new SplashViewModel(graph.roundshotRepository.get(), graph.dataSource.get(),
-            new PrefsStore(graph.defaultPreferences.get()), graph.dispatcherFactory.get());
+        return new SplashViewModel(graph.roundshotRepository.get(), graph.localDataManager.get(),
+            new PrefsStore(graph.defaultPreferences.get()), graph.languageManager.get());
     }
 
     @Test

@@ -53,7 +53,7 @@ public class AroundMeAndSettingsTest {
     }
 
     private AppSettings settings() {
-        return ((RoundshotApplication) app.activity.getApplication()).appComponent.settingsRepository.get();
+        return ((RoundshotApplication) app.activity.getApplication()).appComponent.appSettings.get();
     }
 
     private List<String> titles() {

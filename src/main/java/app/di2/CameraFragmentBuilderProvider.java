@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new CameraFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderSeventeen implements javax.inject.Provider {
+public class CameraFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderSeventeen(AppComponent.MainActivityComponent component) {
+  public CameraFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new WeatherFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderSeven implements javax.inject.Provider {
+public class WeatherFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderSeven(AppComponent.MainActivityComponent component) {
+  public WeatherFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

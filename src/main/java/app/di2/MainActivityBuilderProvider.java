@@ -3,11 +3,11 @@ package app.di2;
 /**
  * Each get() builds a new MainActivityComponentBuilder; nothing is cached.
  */
-public class BuilderProviderOne implements javax.inject.Provider {
+public class MainActivityBuilderProvider implements javax.inject.Provider {
 
   public final AppComponent component;
 
-  public BuilderProviderOne(AppComponent component) {
+  public MainActivityBuilderProvider(AppComponent component) {
     this.component = component;
   }
 

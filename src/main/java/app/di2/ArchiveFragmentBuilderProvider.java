@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new ArchiveFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderFive implements javax.inject.Provider {
+public class ArchiveFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderFive(AppComponent.MainActivityComponent component) {
+  public ArchiveFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new DetailsFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderTwo implements javax.inject.Provider {
+public class DetailsFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderTwo(AppComponent.MainActivityComponent component) {
+  public DetailsFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new SettingsFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderThirteen implements javax.inject.Provider {
+public class SettingsFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderThirteen(AppComponent.MainActivityComponent component) {
+  public SettingsFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

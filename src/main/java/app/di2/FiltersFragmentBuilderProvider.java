@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new FiltersFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderTwelve implements javax.inject.Provider {
+public class FiltersFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderTwelve(AppComponent.MainActivityComponent component) {
+  public FiltersFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

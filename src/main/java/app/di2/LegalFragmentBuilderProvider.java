@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new LegalFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderFifteen implements javax.inject.Provider {
+public class LegalFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderFifteen(AppComponent.MainActivityComponent component) {
+  public LegalFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

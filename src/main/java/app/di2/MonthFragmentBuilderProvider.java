@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new MonthFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderSix implements javax.inject.Provider {
+public class MonthFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderSix(AppComponent.MainActivityComponent component) {
+  public MonthFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new GeneralFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderFourteen implements javax.inject.Provider {
+public class GeneralFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderFourteen(AppComponent.MainActivityComponent component) {
+  public GeneralFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new MainFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderNine implements javax.inject.Provider {
+public class MainFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderNine(AppComponent.MainActivityComponent component) {
+  public MainFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

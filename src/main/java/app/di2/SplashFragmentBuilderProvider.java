@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new SplashFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderTen implements javax.inject.Provider {
+public class SplashFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderTen(AppComponent.MainActivityComponent component) {
+  public SplashFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new BestShotsFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderFour implements javax.inject.Provider {
+public class BestShotsFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderFour(AppComponent.MainActivityComponent component) {
+  public BestShotsFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

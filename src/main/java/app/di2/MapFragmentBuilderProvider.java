@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new MapFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderSixteen implements javax.inject.Provider {
+public class MapFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderSixteen(AppComponent.MainActivityComponent component) {
+  public MapFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

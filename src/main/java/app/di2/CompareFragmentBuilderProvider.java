@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new CompareFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderEight implements javax.inject.Provider {
+public class CompareFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderEight(AppComponent.MainActivityComponent component) {
+  public CompareFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new AroundMeFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderEleven implements javax.inject.Provider {
+public class AroundMeFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderEleven(AppComponent.MainActivityComponent component) {
+  public AroundMeFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 

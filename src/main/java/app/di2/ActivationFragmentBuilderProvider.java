@@ -3,10 +3,10 @@ package app.di2;
 /**
  * Each get() builds a new ActivationFragmentComponentBuilder; nothing is cached.
  */
-public class BuilderProviderThree implements javax.inject.Provider {
+public class ActivationFragmentBuilderProvider implements javax.inject.Provider {
   public final AppComponent.MainActivityComponent component;
 
-  public BuilderProviderThree(AppComponent.MainActivityComponent component) {
+  public ActivationFragmentBuilderProvider(AppComponent.MainActivityComponent component) {
     this.component = component;
   }
 
