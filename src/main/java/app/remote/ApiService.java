@@ -28,21 +28,21 @@ public interface ApiService {
      * preview_height is sent as a string; initData always passes "100".
      */
     @GET("mobile/map")
-    Single<MapResponse> getMap(@Query("context_id") String contextId, @Query("lang") String countryCode,
+    Single<MapResponse> getMap(@Query("context_id") String contextId, @Query("lang") String languageCode,
         @Query("instance_key") String instanceKey, @Query("preview_height") String previewHeight);
 
     @GET
     Single<SettingsModel> getSettings(@Url String url);
 
     /**
-     * img_id is a boxed Long, and Retrofit leaves a null query value out of the request.
+     * imageId is a boxed Long, and Retrofit leaves a null query value out of the request.
      */
     @GET
-    Single<StructureResponse> getStructure(@Url String url, @Query("img_id") Long img_id);
+    Single<StructureResponse> getStructure(@Url String url, @Query("img_id") Long imageId);
 
 
     @GET
-    Single<StructureResponse> getDirectedStructure(@Url String url, @Query("img_id") long img_id, @Query("direction") String direction);
+    Single<StructureResponse> getDirectedStructure(@Url String url, @Query("img_id") long imageId, @Query("direction") String direction);
 
     @GET
     Single<SliderFeedResponse> getSliderFeed(@Url String url, @Query("day") int day, @Query("year") int year, @Query("month") int month,
@@ -58,9 +58,9 @@ public interface ApiService {
     Single<CompareResponse> getComparison(@Url String url);
 
     /**
-     * Despite its name this is a GET request, with favorite sent as 1 or 0.
+     * A GET request, with favorite sent as 1 or 0.
      */
     @GET("mobile/favorite")
-    Single<FavoriteResponse> postFavorite(@Query("camera_id") int cameraId, @Query("schema_id") int schemaId,
+    Single<FavoriteResponse> setFavorite(@Query("camera_id") int cameraId, @Query("schema_id") int schemaId,
         @Query("context_id") String contextId, @Query("instance_key") String instanceKey, @Query("favorite") int favorite);
 }

@@ -58,13 +58,6 @@ public final class DataRepository implements Repository {
     }
 
     /**
-     * Static accessor used by the anonymous stage classes in initData and getSettings.
-     */
-    public static final LanguageManager getLanguageManager(DataRepository repository) {
-        return repository.languageManager;
-    }
-
-    /**
      * userInstanceKey is not checked and may be null, unlike activationCode and language.
      */
     public Single<List<MapModel>> initData(final String activationCode, String userInstanceKey, String language) {
@@ -88,7 +81,7 @@ public final class DataRepository implements Repository {
                     }
                     // Only this exact message becomes InvalidCodeException; any other message
                     // falls through to the data branch.
-                    if (Intrinsics.areEqual((Object) initResponse.getMessage(), (Object) "Invalid code")) {
+                    if (Intrinsics.areEqual(initResponse.getMessage(), "Invalid code")) {
                         InvalidCodeException exception = new InvalidCodeException();
                         mapRequest = Single.error(exception);
                     } else {
@@ -128,7 +121,7 @@ public final class DataRepository implements Repository {
                             // The language comes from LanguageManager, not from the language
                             // argument passed to initData.
                             mapRequest = DataRepository.this.api.getMap(data.getContextId(),
-                                getLanguageManager(DataRepository.this).getLanguageCode(), data.getInstanceKey(), "100");
+                                languageManager.getLanguageCode(), data.getInstanceKey(), "100");
                         }
                     }
                     return mapRequest;
@@ -250,7 +243,7 @@ public final class DataRepository implements Repository {
                 }
                 // The settings are pushed to LanguageManager as a side effect, and the model is
                 // passed on unchanged.
-                getLanguageManager(DataRepository.this).setSettings(it.getSettings());
+                languageManager.setSettings(it.getSettings());
                 return it;
             }
         });
@@ -284,7 +277,7 @@ public final class DataRepository implements Repository {
         AppSettings appSettings = localDataManager.sharedPreferencesHelper;
         // A missing context id is sent as an empty string, while a missing instance key is passed
         // on as null.
-        Single<Boolean> result = api.postFavorite(cameraId, schemaId, appSettings.preferences.getString(appSettings.contextIdKey, ""), localDataManager.getInstanceKey(), favorite ? 1 : 0).map(FavoriteMapper.INSTANCE);
+        Single<Boolean> result = api.setFavorite(cameraId, schemaId, appSettings.preferences.getString(appSettings.contextIdKey, ""), localDataManager.getInstanceKey(), favorite ? 1 : 0).map(FavoriteMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "api.favorite(\n          ….map { it.data.favorite }");
         return result;
     }

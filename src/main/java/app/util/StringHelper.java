@@ -11,23 +11,23 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * 字符串工具类
+ * String helpers.
  */
 public class StringHelper {
 
     /**
-     * Linear rescale, e.g. str 20, baseSize 10, rate 2, extraSize 5 gives 25.
+     * Linear rescale, e.g. value 20, baseSize 10, rate 2, extraSize 5 gives 25.
      */
-    public static float scaleValue(float str, float baseSize, float rate, float extraSize) {
-        return (str - baseSize) * rate + extraSize;
+    public static float scaleValue(float value, float baseSize, float rate, float extraSize) {
+        return (value - baseSize) * rate + extraSize;
     }
 
     /**
      * String.valueOf turns null into "null", so null adds 4 instead of throwing. "abc" with init 2
      * gives 5.
      */
-    public static int offsetLength(String str, int init) {
-        return init + String.valueOf(str).length();
+    public static int offsetLength(String text, int init) {
+        return init + String.valueOf(text).length();
     }
 
     /**
@@ -40,71 +40,71 @@ public class StringHelper {
     }
 
     /**
-     * request sets only the builder's initial capacity and never appears in the text. A negative
+     * capacity sets only the builder's initial capacity and never appears in the text. A negative
      * value throws.
      */
-    public static String buildString(int request, String str1, int value) {
-        return new StringBuilder(request).append(str1).append(value).toString();
+    public static String buildString(int capacity, String prefix, int value) {
+        return new StringBuilder(capacity).append(prefix).append(value).toString();
     }
 
-    public static String joinStrings(int capacity, String str1, String str2, String str3) {
-        return new StringBuilder(capacity).append(str1).append(str2).append(str3).toString();
+    public static String joinStrings(int capacity, String first, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
     /**
      * In these concatenations a null argument appears as "null" rather than throwing.
      */
-    public static String concatLong(String str, long l) {
-        return str + l;
+    public static String concatLong(String prefix, long value) {
+        return prefix + value;
     }
 
-    public static String concatUri(String str, Uri uri) {
-        return str + uri;
+    public static String concatUri(String prefix, Uri uri) {
+        return prefix + uri;
     }
 
-    public static String concatFragment(String str, Fragment fragment, String text) {
-        return str + fragment + text;
+    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
     }
 
-    public static String concatObject(String str, Object obj) {
-        return str + obj;
+    public static String concatObject(String prefix, Object value) {
+        return prefix + value;
     }
 
-    public static String concat(String str1, String str2) {
-        return str1 + str2;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String concatThree(String str1, String str2, String str3) {
-        return str1 + str2 + str3;
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
     }
 
     /**
      * These append to the caller's builder, so it keeps the added text after the call.
      */
-    public static String appendIntAndString(StringBuilder builder, int number, String str2) {
+    public static String appendIntAndString(StringBuilder builder, int number, String suffix) {
         builder.append(number);
-        builder.append(str2);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static String appendStrings(StringBuilder builder, String str1, String str2) {
-        builder.append(str1);
-        builder.append(str2);
+    public static String appendStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
         return builder.toString();
     }
 
-    public static String appendPositionDescription(XmlPullParser parser, StringBuilder builder, String str2) {
+    public static String appendPositionDescription(XmlPullParser parser, StringBuilder builder, String suffix) {
         builder.append(parser.getPositionDescription());
-        builder.append(str2);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static StringBuilder newBuilder(String str) {
-        return new StringBuilder().append(str);
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder().append(text);
     }
 
-    public static StringBuilder newBuilderFrom(String str1, int number, String str3) {
-        return new StringBuilder().append(str1).append(number).append(str3);
+    public static StringBuilder newBuilderFrom(String prefix, int number, String suffix) {
+        return new StringBuilder().append(prefix).append(number).append(suffix);
     }
 
     /**
@@ -115,11 +115,11 @@ public class StringHelper {
         Log.d(tag, builder.toString());
     }
 
-    public static String concatInt(String str, int number) {
-        return str + number;
+    public static String concatInt(String prefix, int number) {
+        return prefix + number;
     }
 
-    public static StringBuilder newBuilderWith(String str1, String str2) {
-        return new StringBuilder().append(str1).append(str2);
+    public static StringBuilder newBuilderWith(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 }
