@@ -50,7 +50,7 @@ public class BottomInfoBindingImpl extends BottomInfoBinding  {
     public PrevClickListener backListener;
 
     /**
-     * -1 marks every flag dirty until e() in the constructor narrows it to 0x2.
+     * -1 marks every flag dirty until invalidateAll() in the constructor narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
     public BottomInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,7 +58,7 @@ public class BottomInfoBindingImpl extends BottomInfoBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private BottomInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // The 0 means there are no observed fields: nothing here reads a LiveData, so a(int,
+        // The 0 means there are no observed fields: nothing here reads a LiveData, so onFieldChange(int,
         // Object, int) always returns false.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[2]
@@ -90,7 +90,7 @@ public class BottomInfoBindingImpl extends BottomInfoBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the initial bind. Both masks in a() are 0x3, so this flag runs every
+                // 0x2 is the initial bind. Both masks in executeBindings() are 0x3, so this flag runs every
                 // step.
                 dirtyFlags = 0x2L;
         }
@@ -180,7 +180,7 @@ public class BottomInfoBindingImpl extends BottomInfoBinding  {
         }
     }
     /**
-     * Each listener dereferences value without a check. a() attaches one only after assigning a
+     * Each listener dereferences value without a check. executeBindings() attaches one only after assigning a
      * non-null model.
      */
     public static class PrevClickListener implements android.view.View.OnClickListener{

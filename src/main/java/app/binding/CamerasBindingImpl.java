@@ -94,7 +94,7 @@ public class CamerasBindingImpl extends CamerasBinding {
         return false;
     }
     /**
-     * Only fieldId 0 raises 0x1. a() clears it without reading it.
+     * Only fieldId 0 raises 0x1. executeBindings() clears it without reading it.
      */
     public final boolean onChangeSearchLayout(int fieldId) {
         if (fieldId == 0) {
@@ -108,7 +108,7 @@ public class CamerasBindingImpl extends CamerasBinding {
 
     /**
      * There are no expressions of its own, so this only clears the flags and calls the nested
-     * binding's b().
+     * binding's executeBindings through executeBindingsOn.
      */
     @Override
     protected void executeBindings() {

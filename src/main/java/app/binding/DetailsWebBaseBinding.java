@@ -17,11 +17,11 @@ public abstract class DetailsWebBaseBinding extends ViewDataBinding {
     public final TextView subtitle;
     public final WebView webview;
 
-    public DetailsWebBaseBinding(Object obj, View view, int i2, TextView textView, TextView textView2, WebView webView) {
-        super(obj, view, i2);
-        this.title = textView;
-        this.subtitle = textView2;
-        this.webview = webView;
+    public DetailsWebBaseBinding(Object bindingComponent, View view, int localFieldCount, TextView title, TextView subtitle, WebView webview) {
+        super(bindingComponent, view, localFieldCount);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.webview = webview;
     }
 
     public abstract void setViewModel(DetailsViewModel detailsViewModel);

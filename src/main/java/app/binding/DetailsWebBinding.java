@@ -29,20 +29,20 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
         sparseIntArray.put(R.id.webview, 3);
     }
 
-    public DetailsWebBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+    public DetailsWebBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array has 4 entries: root at 0, subtitle at 1, title at 2 and the web view at 3 from
         // sViewsWithIds.
-        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as registered above
-    private DetailsWebBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] obj) {
+    private DetailsWebBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 2 goes to title and index 1 to subtitle, because the base constructor takes the
         // title first.
-        super(eVar, view, 1, (TextView) obj[2], (TextView) obj[1], (WebView) obj[3]);
+        super(bindingComponent, view, 1, (TextView) bindings[2], (TextView) bindings[1], (WebView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.title.setTag((Object) null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) obj[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
         this.subtitle.setTag((Object) null);
@@ -63,8 +63,8 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
     /**
      * Field ids other than 0 leave the flags unchanged and report no change.
      */
-    public final boolean onChangeViewModel(int i2) {
-        if (i2 != 0) {
+    public final boolean onChangeViewModel(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -89,42 +89,42 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
-        if (i2 != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModel(i3);
+        return onChangeViewModel(fieldId);
     }
 
     @Override
     protected void executeBindings() {
-        long j3;
-        String str = null;
-        String str2;
+        long dirtyFlags;
+        String title = null;
+        String subtitle;
         synchronized (this) {
-            j3 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         DetailsViewModel detailsViewModel = this.viewModel;
-        long j2 = j3 & 7;
-        if (j2 != 0) {
-            // Local id 0; its change sets bit 1 through a(int, Object, int).
+        long detailsFlags = dirtyFlags & 7;
+        if (detailsFlags != 0) {
+            // Local id 0; its change sets bit 1 through onFieldChange(int, Object, int).
             LiveData details = detailsViewModel != null ? detailsViewModel.getDetails() : null;
             updateLiveDataRegistration(0, details);
             DetailsModel model = details != null ? (DetailsModel) details.getValue() : null;
             // A null view model, LiveData or value sets both title and subtitle to null.
             if (model != null) {
-                str = model.getTitle();
-                str2 = model.getSubtitle();
+                title = model.getTitle();
+                subtitle = model.getSubtitle();
             } else {
-                str2 = null;
+                subtitle = null;
             }
         } else {
-            str2 = null;
+            subtitle = null;
         }
-        if (j2 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, str);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, str2);
+        if (detailsFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitle);
         }
     }
 

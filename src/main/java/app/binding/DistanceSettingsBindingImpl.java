@@ -14,7 +14,7 @@ import com.lorbera.roundshot.global.R;
 
 /**
  * Binds GeneralViewModel to the distance settings views. Changes are tracked as bits in
- * mDirtyFlags, listed in the mapping at the end, and applied in a().
+ * mDirtyFlags, listed in the mapping at the end, and applied in executeBindings().
  */
 public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
 
@@ -56,7 +56,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
     }
     private DistanceSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: slot 0 for the delay-events LiveData and slot 1 for the speed-events
-        // LiveData, matching the cases in a(int, Object, int).
+        // LiveData, matching the cases in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
@@ -88,7 +88,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
         this.textViewDelay.setTag(null);
         setRootTag(root);
         // This must run last, after every view field is set. It replaces the all-ones starting
-        // flags with 0x8, which every mask in a() includes, so the first pass refreshes
+        // flags with 0x8, which every mask in executeBindings() includes, so the first pass refreshes
         // everything.
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
     }
 
     /**
-     * True while any change is waiting for a().
+     * True while any change is waiting for executeBindings().
      */
     @Override
     public boolean hasPendingBindings() {
@@ -269,7 +269,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
     // Listener Stub Implementations
     public static class ImperialProgressListener implements androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged {
         /**
-         * a() only attaches this listener after giving it a non-null model.
+         * executeBindings() only attaches this listener after giving it a non-null model.
          */
         public GeneralViewModel value;
 
@@ -285,7 +285,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
 
     public static class MetricProgressListener implements androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged {
         /**
-         * a() only attaches this listener after giving it a non-null model.
+         * executeBindings() only attaches this listener after giving it a non-null model.
          */
         public GeneralViewModel value;
 
@@ -297,7 +297,7 @@ public class DistanceSettingsBindingImpl extends DistanceSettingsBinding {
 
     public static class DistanceClickListener implements View.OnClickListener {
         /**
-         * a() only attaches this listener after giving it a non-null model.
+         * executeBindings() only attaches this listener after giving it a non-null model.
          */
         public GeneralViewModel value;
 

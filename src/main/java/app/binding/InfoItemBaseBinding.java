@@ -22,13 +22,13 @@ public abstract class InfoItemBaseBinding extends ViewDataBinding {
     /**
      * The arguments come in this order: divider, icon, label, subtitle, value.
      */
-    public InfoItemBaseBinding(Object obj, View view, int i2, View view2, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i2);
-        this.divider = view2;
-        this.icon = imageView;
-        this.label = textView;
-        this.subtitle = textView2;
-        this.value = textView3;
+    public InfoItemBaseBinding(Object bindingComponent, View view, int localFieldCount, View divider, ImageView icon, TextView label, TextView subtitle, TextView value) {
+        super(bindingComponent, view, localFieldCount);
+        this.divider = divider;
+        this.icon = icon;
+        this.label = label;
+        this.subtitle = subtitle;
+        this.value = value;
     }
 
     public abstract void setInfo(WeatherDayItemModel weatherDayItemModel);

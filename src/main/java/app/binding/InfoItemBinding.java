@@ -15,7 +15,7 @@ import com.lorbera.roundshot.global.R;
 
 /**
  * Dirty bits: 1 info replaced, 2 full rebind. info is a plain field and is not observed, so only
- * setInfo and e() mark it dirty.
+ * setInfo and invalidateAll() mark it dirty.
  */
 public class InfoItemBinding extends InfoItemBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,18 +29,18 @@ public class InfoItemBinding extends InfoItemBaseBinding {
         sparseIntArray.put(R.id.divider, 5);
     }
 
-    public InfoItemBinding(androidx.databinding.DataBindingComponent eVar, View view) {
-        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 6, sIncludes, sViewsWithIds));
+    public InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as registered above
-    private InfoItemBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] a2) {
+    private InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // No values are observed. Label is index 2, value 3 and subtitle 4, so the argument order
         // differs from the index order.
-        super(eVar, view, 0, (View) a2[5], (ImageView) a2[1], (TextView) a2[2], (TextView) a2[4], (TextView) a2[3]);
+        super(bindingComponent, view, 0, (View) bindings[5], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.icon.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) a2[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         this.label.setTag(null);
@@ -76,42 +76,40 @@ public class InfoItemBinding extends InfoItemBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notification applies here.
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long j2;
-        String str;
-        String str2;
-        String str3;
-        String str4;
+        long dirtyFlags;
+        String tempText;
+        String rainText;
+        String icon;
+        String day;
         synchronized (this) {
-            j2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         WeatherDayItemModel weatherDayItemModel = this.info;
         // A null info passes null for the icon and all three texts.
-        if ((j2 & 3) == 0 || weatherDayItemModel == null) {
-            str2 = null;
-            str3 = null;
-            str = null;
-            str4 = null;
+        if ((dirtyFlags & 3) == 0 || weatherDayItemModel == null) {
+            rainText = null;
+            icon = null;
+            tempText = null;
+            day = null;
         } else {
-            String str5 = weatherDayItemModel.rainText;
-            String str6 = weatherDayItemModel.icon;
-            str = weatherDayItemModel.tempText;
-            str4 = weatherDayItemModel.day;
-            str2 = str5;
-            str3 = str6;
+            rainText = weatherDayItemModel.rainText;
+            icon = weatherDayItemModel.icon;
+            tempText = weatherDayItemModel.tempText;
+            day = weatherDayItemModel.day;
         }
-        if ((j2 & 3) != 0) {
-            ImageBindingAdapters.loadWeatherIcon(this.icon, str3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, str4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, str2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, str);
+        if ((dirtyFlags & 3) != 0) {
+            ImageBindingAdapters.loadWeatherIcon(this.icon, icon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, day);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, rainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, tempText);
         }
     }
 

@@ -53,7 +53,7 @@ public class LegalInfoBindingImpl extends LegalInfoBinding
     }
     private LegalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields. Consent is read as a plain value, so a change to it shows
-        // only after setViewModel or e().
+        // only after setViewModel or invalidateAll().
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -84,7 +84,7 @@ public class LegalInfoBindingImpl extends LegalInfoBinding
         invalidateAll();
     }
     /**
-     * Sets only the invalidate-all bit, which both masks in a() include.
+     * Sets only the invalidate-all bit, which both masks in executeBindings() include.
      */
     @Override
     public void invalidateAll() {
@@ -172,7 +172,7 @@ public class LegalInfoBindingImpl extends LegalInfoBinding
     // Listener Stub Implementations
     public static class LegalClickListener implements View.OnClickListener  {
         /**
-         * a() only attaches this listener after giving it a non-null model.
+         * executeBindings() only attaches this listener after giving it a non-null model.
          */
         public LegalViewModel value;
         @Override

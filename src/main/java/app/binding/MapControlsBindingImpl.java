@@ -27,7 +27,7 @@ public class MapControlsBindingImpl extends MapControlsBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MapControlsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observed fields, so a(int, Object, int) always returns false.
+        // No observed fields, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.ImageButton) bindings[2]
@@ -39,7 +39,7 @@ public class MapControlsBindingImpl extends MapControlsBinding {
         invalidateAll();
     }
     /**
-     * The invalidate-all bit is the only flag. a() just clears it because no view takes data.
+     * The invalidate-all bit is the only flag. executeBindings() just clears it because no view takes data.
      */
     @Override
     public void invalidateAll() {

@@ -34,7 +34,7 @@ public class MonthListBindingImpl extends MonthListBinding {
         invalidateAll();
     }
     /**
-     * 0x2 is the only flag. a() clears it and writes nothing to the views.
+     * 0x2 is the only flag. executeBindings() clears it and writes nothing to the views.
      */
     @Override
     public void invalidateAll() {
@@ -45,7 +45,7 @@ public class MonthListBindingImpl extends MonthListBinding {
     }
 
     /**
-     * True until a() clears the flag set by e().
+     * True until executeBindings() clears the flag set by invalidateAll().
      */
     @Override
     public boolean hasPendingBindings() {

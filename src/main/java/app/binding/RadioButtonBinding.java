@@ -13,8 +13,8 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
     public FilterItem item;
     public final RadioButton radioButton;
 
-    public RadioButtonBinding(Object obj, View view, int i2, RadioButton radioButton) {
-        super(obj, view, i2);
+    public RadioButtonBinding(Object bindingComponent, View view, int localFieldCount, RadioButton radioButton) {
+        super(bindingComponent, view, localFieldCount);
         this.radioButton = radioButton;
     }
 

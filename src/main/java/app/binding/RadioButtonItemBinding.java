@@ -17,10 +17,10 @@ public class RadioButtonItemBinding extends RadioButtonBinding {
     public static final SparseIntArray sViewsWithIds = (SparseIntArray) null;
     public long mDirtyFlags;
 
-    public RadioButtonItemBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+    public RadioButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array holds 1 entry: the root view at index 0 is the radio button itself. The 1
         // passed to super matches the single local id 0.
-        super(eVar, view, 1, (RadioButton) ViewDataBinding.mapBindings(eVar, view, 1, sIncludes, sViewsWithIds)[0]);
+        super(bindingComponent, view, 1, (RadioButton) ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds)[0]);
         this.mDirtyFlags = -1L;
         this.radioButton.setTag((Object) null);
         setRootTag(view);
@@ -37,8 +37,8 @@ public class RadioButtonItemBinding extends RadioButtonBinding {
         requestRebind();
     }
 
-    public final boolean onChangeItem(int i2) {
-        if (i2 != 0) {
+    public final boolean onChangeItem(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -63,36 +63,36 @@ public class RadioButtonItemBinding extends RadioButtonBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
-        if (i2 != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeItem(i3);
+        return onChangeItem(fieldId);
     }
 
     @Override
     protected void executeBindings() {
-        long j2;
+        long dirtyFlags;
         synchronized (this) {
-            j2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         FilterItem filterItem = this.item;
-        long j3 = j2 & 7;
+        long itemFlags = dirtyFlags & 7;
         boolean checked = false;
-        String str = null;
-        if (j3 != 0) {
+        String name = null;
+        if (itemFlags != 0) {
             // The name is read only for bits 2 or 4 (mask 6), so a change of selected alone leaves
             // the text as it is. A null item gives a null name.
-            str = (j2 & 6) != 0 && filterItem != null ? filterItem.name : null;
+            name = (dirtyFlags & 6) != 0 && filterItem != null ? filterItem.name : null;
             LiveData selectedData = filterItem != null ? filterItem.selectedData : null;
             updateLiveDataRegistration(0, selectedData);
             checked = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean) selectedData.getValue() : null);
         }
-        if ((j2 & 6) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, str);
+        if ((dirtyFlags & 6) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton, name);
         }
-        if (j3 != 0) {
+        if (itemFlags != 0) {
             CompoundButton compoundButton = this.radioButton;
             // The state is compared first, so the button is written only when the bound value
             // differs.

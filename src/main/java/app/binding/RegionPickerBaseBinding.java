@@ -21,10 +21,10 @@ public abstract class RegionPickerBaseBinding extends ViewDataBinding {
      * The arguments are: back button, categories list, regions list, confirm button, separator,
      * toolbar.
      */
-    public RegionPickerBaseBinding(Object obj, View view, int i2, ImageButton imageButton, RecyclerView recyclerView, RecyclerView recyclerView2, ImageButton imageButton2, View view2, ConstraintLayout constraintLayout) {
-        super(obj, view, i2);
-        this.backButton = imageButton;
-        this.confirmButton = imageButton2;
+    public RegionPickerBaseBinding(Object bindingComponent, View view, int localFieldCount, ImageButton backButton, RecyclerView recyclerView, RecyclerView recyclerView2, ImageButton confirmButton, View view2, ConstraintLayout constraintLayout) {
+        super(bindingComponent, view, localFieldCount);
+        this.backButton = backButton;
+        this.confirmButton = confirmButton;
     }
 
     public abstract void setViewModel(FiltersViewModel filtersViewModel);

@@ -56,18 +56,18 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
         sViewsWithIds.put(R.id.recycler_categories, 6);
     }
 
-    public RegionPickerBinding(androidx.databinding.DataBindingComponent eVar, View view) {
-        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 7, sIncludes, sViewsWithIds));
+    public RegionPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as registered above
-    private RegionPickerBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] a2) {
-        // a2[6] is recycler_categories and a2[5] is recycler_regions, passed in that order. The
+    private RegionPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // bindings[6] is recycler_categories and bindings[5] is recycler_regions, passed in that order. The
         // toolbar (3) and separator (4) come from sViewsWithIds.
-        super(eVar, view, 0, (ImageButton) a2[1], (RecyclerView) a2[6], (RecyclerView) a2[5], (ImageButton) a2[2], (View) a2[4], (ConstraintLayout) a2[3]);
+        super(bindingComponent, view, 0, (ImageButton) bindings[1], (RecyclerView) bindings[6], (RecyclerView) bindings[5], (ImageButton) bindings[2], (View) bindings[4], (ConstraintLayout) bindings[3]);
         this.mDirtyFlags = -1L;
         this.backButton.setTag((Object) null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) a2[0];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout2;
         constraintLayout2.setTag((Object) null);
         this.confirmButton.setTag((Object) null);
@@ -101,15 +101,15 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long j2;
+        long dirtyFlags;
         synchronized (this) {
-            j2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         FiltersViewModel filtersViewModel = this.viewModel;
@@ -117,7 +117,7 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
         FirstClickListener firstClickListener;
         // Listeners are attached only when the model is non-null. onClick relies on this, since it
         // does not check viewModel.
-        if ((j2 & 3) == 0 || filtersViewModel == null) {
+        if ((dirtyFlags & 3) == 0 || filtersViewModel == null) {
             firstClickListener = null;
         } else {
             // Each listener instance is created once and kept; later passes only point it at the
@@ -135,7 +135,7 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
             }
             firstClickListener.viewModel = filtersViewModel;
         }
-        if ((3 & j2) != 0) {
+        if ((3 & dirtyFlags) != 0) {
             this.backButton.setOnClickListener(secondClickListener);
             this.confirmButton.setOnClickListener(firstClickListener);
         }

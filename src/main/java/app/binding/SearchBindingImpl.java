@@ -54,7 +54,7 @@ public class SearchBindingImpl extends SearchBinding  {
     };
 
     /**
-     * -1 marks every flag dirty until e() in the constructor narrows it to the initial-bind flag.
+     * -1 marks every flag dirty until invalidateAll() in the constructor narrows it to the initial-bind flag.
      */
     public long dirtyFlags = -1L;
     public SearchBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -86,7 +86,7 @@ public class SearchBindingImpl extends SearchBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so pending flags are replaced by 0x4. Every
-                // mask in a() includes 0x4, so every step runs.
+                // mask in executeBindings() includes 0x4, so every step runs.
                 dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -196,7 +196,7 @@ public class SearchBindingImpl extends SearchBinding  {
         }
     }
     /**
-     * onClick dereferences value without a check. a() attaches this listener only after assigning
+     * onClick dereferences value without a check. executeBindings() attaches this listener only after assigning
      * a non-null model.
      */
     public static class SearchClickListener implements android.view.View.OnClickListener{

@@ -23,10 +23,10 @@ public abstract class SearchFilterBaseBinding extends ViewDataBinding {
      * The arguments are: container, around-me icon and text, search view, favourites with its icon
      * and text, filters with its icon and text, root, view.
      */
-    public SearchFilterBaseBinding(Object obj, View view, int i2, LinearLayout linearLayout, ImageView imageView, TextView textView, SearchView searchView, LinearLayout linearLayout2, ImageView imageView2, TextView textView2, LinearLayout linearLayout3, ImageView imageView3, TextView textView3, ConstraintLayout constraintLayout, View view2) {
-        super(obj, view, i2);
-        this.container = linearLayout;
-        this.root = constraintLayout;
+    public SearchFilterBaseBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout container, ImageView imageView, TextView textView, SearchView searchView, LinearLayout linearLayout2, ImageView imageView2, TextView textView2, LinearLayout linearLayout3, ImageView imageView3, TextView textView3, ConstraintLayout root, View view2) {
+        super(bindingComponent, view, localFieldCount);
+        this.container = container;
+        this.root = root;
     }
 
     public abstract void setViewModel(SearchViewModel searchViewModel);

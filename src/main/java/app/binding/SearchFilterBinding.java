@@ -14,7 +14,7 @@ import app.main.listeners.SearchViewModel;
 import com.lorbera.roundshot.global.R;
 
 /**
- * Dirty bits: 1 view model replaced, 2 full rebind. Nothing is observed, so a(int, Object, int)
+ * Dirty bits: 1 view model replaced, 2 full rebind. Nothing is observed, so onFieldChange(int, Object, int)
  * always returns false.
  */
 public class SearchFilterBinding extends SearchFilterBaseBinding {
@@ -52,14 +52,14 @@ public class SearchFilterBinding extends SearchFilterBaseBinding {
         }
     }
 
-    public SearchFilterBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+    public SearchFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array has 12 entries, one above the highest index, 11.
-        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as registered above
-    private SearchFilterBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] a2) {
-        super(eVar, view, 0, (LinearLayout) a2[1], (ImageView) a2[7], (TextView) a2[8], (SearchView) a2[2], (LinearLayout) a2[9], (ImageView) a2[10], (TextView) a2[11], (LinearLayout) a2[4], (ImageView) a2[5], (TextView) a2[6], (ConstraintLayout) a2[0], (View) a2[3]);
+    private SearchFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (LinearLayout) bindings[1], (ImageView) bindings[7], (TextView) bindings[8], (SearchView) bindings[2], (LinearLayout) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (LinearLayout) bindings[4], (ImageView) bindings[5], (TextView) bindings[6], (ConstraintLayout) bindings[0], (View) bindings[3]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.root.setTag(null);
@@ -93,23 +93,23 @@ public class SearchFilterBinding extends SearchFilterBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i2, Object obj, int i3) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long j2;
+        long dirtyFlags;
         SearchClickListener searchClickListener = null;
         synchronized (this) {
-            j2 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         SearchViewModel searchViewModel = this.viewModel;
         // The listener is created once and reused, with only its viewModel replaced. With no model
         // the container gets a null listener; onClick relies on this, as it does not check
         // viewModel.
-        if ((j2 & 3) != 0 && searchViewModel != null) {
+        if ((dirtyFlags & 3) != 0 && searchViewModel != null) {
             searchClickListener = this.clickListener;
             if (searchClickListener == null) {
                 searchClickListener = new SearchClickListener();
@@ -117,7 +117,7 @@ public class SearchFilterBinding extends SearchFilterBaseBinding {
             }
             searchClickListener.viewModel = searchViewModel;
         }
-        if ((j2 & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             this.container.setOnClickListener(searchClickListener);
         }
     }

@@ -47,7 +47,7 @@ public class TimelineBindingImpl extends TimelineBinding  {
     public TimelineClickListener clickListener;
 
     /**
-     * -1 marks every flag dirty until e() in the constructor narrows it to 0x4.
+     * -1 marks every flag dirty until invalidateAll() in the constructor narrows it to 0x4.
      */
     public long dirtyFlags = -1L;
     public TimelineBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -83,7 +83,7 @@ public class TimelineBindingImpl extends TimelineBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment: any pending flags are replaced by 0x4, which every mask
-                // in a() includes.
+                // in executeBindings() includes.
                 dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -177,7 +177,7 @@ public class TimelineBindingImpl extends TimelineBinding  {
         }
     }
     /**
-     * onClick dereferences value without a check. a() attaches it only after assigning a non-null
+     * onClick dereferences value without a check. executeBindings() attaches it only after assigning a non-null
      * model.
      */
     public static class TimelineClickListener implements android.view.View.OnClickListener{

@@ -39,7 +39,7 @@ public class WeatherBindingImpl extends WeatherBinding  {
     public final ConstraintLayout rootLayout;
 
     /**
-     * -1 marks every flag dirty until e() in the constructor narrows it to 0x4.
+     * -1 marks every flag dirty until invalidateAll() in the constructor narrows it to 0x4.
      */
     public long dirtyFlags = -1L;
     public WeatherBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -156,7 +156,7 @@ public class WeatherBindingImpl extends WeatherBinding  {
                 }
         }
         // The station name is read through a plain getter and is not observed. A change to it
-        // shows only after setViewModel or e().
+        // shows only after setViewModel or invalidateAll().
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {

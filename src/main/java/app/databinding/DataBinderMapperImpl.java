@@ -10,7 +10,7 @@ import app.binding.AroundMeBinding;
 import app.binding.BestShotItemBinding;
 import app.binding.BestShotsBinding;
 import app.binding.CameraBinding;
-import app.binding.CameraBinding2;
+import app.binding.CameraLayoutBindingImpl;
 import app.binding.CamerasBindingImpl;
 import app.binding.DayNrBinding;
 import app.binding.DetailsWebBinding;
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTCOMPARE: {
                     if("layout/fragment_compare_0".equals(tag)) {
-                        return new CameraBinding2(mapper, view);
+                        return new CameraLayoutBindingImpl(mapper, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_compare is invalid. Received: " + tag);
                 }

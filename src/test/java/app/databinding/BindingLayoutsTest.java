@@ -29,7 +29,7 @@ public class BindingLayoutsTest {
     private static final Object[][] LAYOUTS = {
         {R.layout.fragment_activation, SearchBindingImpl.class}, {R.layout.fragment_archive, TimelineBindingImpl.class},
         {R.layout.fragment_around_me, AroundMeBinding.class}, {R.layout.fragment_best_shots, BestShotsBinding.class},
-        {R.layout.fragment_camera, CameraBinding.class}, {R.layout.fragment_compare, CameraBinding2.class},
+        {R.layout.fragment_camera, CameraBinding.class}, {R.layout.fragment_compare, CameraLayoutBindingImpl.class},
         {R.layout.fragment_details, DetailsWebBinding.class}, {R.layout.fragment_filters, RegionPickerBinding.class},
         {R.layout.fragment_general, DistanceSettingsBindingImpl.class}, {R.layout.fragment_legal, LegalInfoBindingImpl.class},
         {R.layout.fragment_main, CamerasBindingImpl.class}, {R.layout.fragment_map, MapControlsBindingImpl.class},

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.binding.CameraBinding2;
+import app.binding.CameraLayoutBindingImpl;
 
 public final class ClickListener implements View.OnClickListener {
     public final int position;
@@ -14,11 +14,11 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     /**
-     * The receiver must be a CameraBinding2; position tells it which button was clicked.
+     * The receiver must be a CameraLayoutBindingImpl; position tells it which button was clicked.
      */
     @Override
     public void onClick(View view) {
-        ((CameraBinding2) receiver).onCallbackClick(position, view);
+        ((CameraLayoutBindingImpl) receiver).onCallbackClick(position, view);
     }
 
     public interface Receiver {
