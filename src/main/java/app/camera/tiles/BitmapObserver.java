@@ -24,7 +24,7 @@ public final class BitmapObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        if ((Bitmap) o != null) {
+        if (o != null) {
             CameraFragmentBindingBase binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Holds the camera viewer state: the loaded images, the current position, weather, logos and
- * favorite flag. Work started here is kept in disposables so that b() can dispose all of it
+ * favorite flag. Work started here is kept in disposables so that onCleared() can dispose all of it
  * together.
  */
 public final class CameraViewModel extends ViewModel {
@@ -295,13 +295,9 @@ public final class CameraViewModel extends ViewModel {
     }
 
     public final void loadWeather() {
-        io.reactivex.disposables.CompositeDisposable composite = disposables;
-        Repository repository = cameraRepository;
-        String url = cameraUrl;
-
         // Settings come first, and the images are only requested from the success handler, which
         // calls loadImages(null).
-        io.reactivex.disposables.Disposable request = ((DataRepository) repository).getSettings(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
+        io.reactivex.disposables.Disposable request = ((DataRepository) cameraRepository).getSettings(cameraUrl).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object disposable) {
                 CameraViewModel.this.getLoading().setValue(true);
@@ -341,8 +337,8 @@ public final class CameraViewModel extends ViewModel {
                             SettingsModel.WeatherInterval interval = weather.getWeatherInterval();
                             String ffkmh = interval != null ? interval.getFfkmh() : null;
                             String windKmh = ffkmh != null ? ffkmh : "";
-                            SettingsModel.WeatherInterval interval2 = weather.getWeatherInterval();
-                            String ff = interval2 != null ? interval2.getFf() : null;
+                            interval = weather.getWeatherInterval();
+                            String ff = interval != null ? interval.getFf() : null;
                             String wind = ff != null ? ff : "";
                             String ddrose = day.getDdrose();
                             if (ddrose == null) {
@@ -436,18 +432,17 @@ public final class CameraViewModel extends ViewModel {
 
             }
         });
-        composite.add(request);
+        disposables.add(request);
     }
 
     public final void applySettings(SettingsModel.Settings settings) {
         if (settings != null) {
             logoRotator.applySettings(settings);
-            LogoRotator rotator = logoRotator;
-            SettingsModel.Lang lang = rotator.languageManager.getLang();
+            SettingsModel.Lang lang = logoRotator.languageManager.getLang();
             List<SettingsModel.LogoInfo> leftSponsors = lang != null ? lang.getLeftSponsors() : null;
             // Each logo the rotation emits is published in turn, so the left logo keeps changing
             // while the subscription lives.
-            io.reactivex.Observable<SettingsModel.LogoInfo> leftLogos = leftSponsors != null ? rotator.getLogoSequence(leftSponsors) : null;
+            io.reactivex.Observable<SettingsModel.LogoInfo> leftLogos = leftSponsors != null ? logoRotator.getLogoSequence(leftSponsors) : null;
             if (leftLogos != null) {
                 io.reactivex.Observable<SettingsModel.LogoInfo> subscribed = leftLogos.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 if (subscribed != null) {
@@ -471,10 +466,9 @@ public final class CameraViewModel extends ViewModel {
                 }
             }
 
-            LogoRotator topRotator = logoRotator;
-            SettingsModel.Lang topLang = topRotator.languageManager.getLang();
+            SettingsModel.Lang topLang = logoRotator.languageManager.getLang();
             List<SettingsModel.LogoInfo> topSponsors = topLang != null ? topLang.getTopSponsors() : null;
-            io.reactivex.Observable<SettingsModel.LogoInfo> topLogos = topSponsors != null ? topRotator.getLogoSequence(topSponsors) : null;
+            io.reactivex.Observable<SettingsModel.LogoInfo> topLogos = topSponsors != null ? logoRotator.getLogoSequence(topSponsors) : null;
             if (topLogos != null) {
                 io.reactivex.Observable<SettingsModel.LogoInfo> subscribed = topLogos.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 if (subscribed != null) {
@@ -498,11 +492,10 @@ public final class CameraViewModel extends ViewModel {
                 }
             }
 
-            MutableLiveData<SettingsModel.LogoInfo> main = mainLogo;
             SettingsModel.Lang mainLang = logoRotator.languageManager.getLang();
             // The main logo is not rotated; it is set once from the current language, and to null
             // when there is none.
-            main.postValue(mainLang != null ? mainLang.getMainLogo() : null);
+            mainLogo.postValue(mainLang != null ? mainLang.getMainLogo() : null);
         }
 
     }
@@ -510,7 +503,7 @@ public final class CameraViewModel extends ViewModel {
     public final void showPrevious() {
         if (currentIndex > 0) {
             // Stops at 0, so currentIndex never goes negative through this method.
-            currentIndex += -1;
+            currentIndex--;
             updateDates();
         }
 
@@ -537,10 +530,7 @@ public final class CameraViewModel extends ViewModel {
         // Reads the published index, not currentIndex, so indexLive must be set and in range. The
         // preview uses the one-eighth size; sharing uses the full size.
         previewUrl = images.get(indexLive.getValue()).getStructure().getOneeighth().getUrlFull();
-        io.reactivex.disposables.CompositeDisposable composite = disposables;
-        String url = previewUrl;
-
-        composite.add(bitmapLoader.loadBitmap(url).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
+        disposables.add(bitmapLoader.loadBitmap(previewUrl).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object disposable) {
                 CameraViewModel.this.getLoading().setValue(true);
@@ -556,25 +546,16 @@ public final class CameraViewModel extends ViewModel {
                 if (index >= CameraViewModel.this.images.size() - 1 && !CameraViewModel.this.previewLocked) {
                     Image image = CameraViewModel.this.getCurrentImage();
                     if (image != null) {
-                        io.reactivex.disposables.CompositeDisposable composite = CameraViewModel.this.disposables;
-                        Repository repository = CameraViewModel.this.cameraRepository;
-                        String url = CameraViewModel.this.cameraUrl;
-                        long imageId = image.getId();
-                        composite.add(((DataRepository) repository).getPreviousStructure(url, imageId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImagesAppendObserver(CameraViewModel.this), ImagesErrorLogger.INSTANCE));
+                        CameraViewModel.this.disposables.add(((DataRepository) CameraViewModel.this.cameraRepository).getPreviousStructure(CameraViewModel.this.cameraUrl, image.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImagesAppendObserver(CameraViewModel.this), ImagesErrorLogger.INSTANCE));
                     }
                 }
 
                 // At the first image, fetch the next structure when newer images exist
                 Integer position = CameraViewModel.this.getIndexLive().getValue();
                 if (position != null && position == 0 && CameraViewModel.this.getSelectedImageId() != CameraViewModel.this.getLastImageId()) {
-                    CameraViewModel viewModel = CameraViewModel.this;
-                    Image image = viewModel.getCurrentImage();
+                    Image image = CameraViewModel.this.getCurrentImage();
                     if (image != null) {
-                        io.reactivex.disposables.CompositeDisposable composite = viewModel.disposables;
-                        Repository repository = viewModel.cameraRepository;
-                        String url = viewModel.cameraUrl;
-                        long imageId = image.getId();
-                        composite.add(((DataRepository) repository).getNextStructure(url, imageId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StructureImagesLoader(viewModel), StructureErrorLogger.INSTANCE));
+                        CameraViewModel.this.disposables.add(((DataRepository) CameraViewModel.this.cameraRepository).getNextStructure(CameraViewModel.this.cameraUrl, image.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StructureImagesLoader(CameraViewModel.this), StructureErrorLogger.INSTANCE));
                     }
                 }
 
@@ -619,18 +600,14 @@ public final class CameraViewModel extends ViewModel {
     }
 
     public final void refreshImages() {
-        io.reactivex.disposables.CompositeDisposable composite = disposables;
-        Repository repository = cameraRepository;
-        String url = cameraUrl;
-
         // The selected id is boxed for the repository call. A value of -1 is sent as is here,
         // unlike in loadImages, which skips the request.
         Long selectedId = selectedImageId;
         // One poller at a time: a reload replaces the one before.
         if (subscription != null) {
-            composite.remove(subscription);
+            disposables.remove(subscription);
         }
-        subscription = ((DataRepository) repository).getStructure(url, selectedId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).delay(60L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).repeat().subscribe(new io.reactivex.functions.Consumer() {
+        subscription = ((DataRepository) cameraRepository).getStructure(cameraUrl, selectedId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).delay(60L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).repeat().subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object result) {
                 StructureResponse response = (StructureResponse) result;
@@ -664,12 +641,10 @@ public final class CameraViewModel extends ViewModel {
                     // When the viewer is not on the newest image, both indexes move up by the
                     // number of images added, to follow the list growing at the front.
                     if (position == null || position != 0) {
-                        CameraViewModel viewModel = CameraViewModel.this;
-                        viewModel.currentIndex += added;
-                        MutableLiveData<Integer> indexLive = viewModel.getIndexLive();
+                        CameraViewModel.this.currentIndex += added;
                         Integer current = CameraViewModel.this.getIndexLive().getValue();
                         // A null published index stays null.
-                        indexLive.postValue(current != null ? Integer.valueOf(current + added) : null);
+                        CameraViewModel.this.getIndexLive().postValue(current != null ? Integer.valueOf(current + added) : null);
                     } else {
                         // A viewer already on the newest image stays at index 0 and so moves to
                         // the image just prepended.
@@ -687,20 +662,18 @@ public final class CameraViewModel extends ViewModel {
                 timber.log.Timber.e((Throwable) error);
             }
         });
-        composite.add(subscription);
+        disposables.add(subscription);
     }
 
     public final void toggleHotspots(View view) {
-        MutableLiveData<Boolean> visible = hotspotsVisible;
-        Boolean current = visible.getValue();
+        Boolean current = hotspotsVisible.getValue();
 
         // Unboxes the current value, which the constructor sets to true.
-        visible.setValue(!current);
-        AnalyticsTracker tracker = analyticsHelper;
+        hotspotsVisible.setValue(!current);
         Boolean updated = hotspotsVisible.getValue();
 
         // Logs the value read back after the update, that is, the new state.
-        tracker.logHudState(updated);
+        analyticsHelper.logHudState(updated);
     }
 
     public final void selectImage(long id) {
@@ -719,18 +692,16 @@ public final class CameraViewModel extends ViewModel {
             it.setFavorite(favorite != null && !favorite);
         }
 
-        MutableLiveData<Boolean> favoriteState = favoriteLive;
-        Boolean current = favoriteState.getValue();
-        favoriteState.setValue(current != null ? !current : false);
+        Boolean current = favoriteLive.getValue();
+        favoriteLive.setValue(current != null ? !current : false);
         MapModel selected = this.mapModel.getValue();
         if (selected != null) {
-            LocalDataManager local = localDataManager;
             int cameraId = selected.getCameraId();
             int schemaId = selected.getSchemaId();
             boolean favorite = selected.getFavorite();
             // Keeps the matching cached map, same camera and schema id, in step with the change
             // before the server call.
-            Iterable<MapModel> maps = local.maps;
+            Iterable<MapModel> maps = localDataManager.maps;
             if (maps != null) {
                 MapModel match = null;
                 for (MapModel map : maps) {
@@ -745,14 +716,9 @@ public final class CameraViewModel extends ViewModel {
                 }
             }
 
-            io.reactivex.disposables.CompositeDisposable composite = disposables;
-            Repository repository = cameraRepository;
-            int favoriteCameraId = selected.getCameraId();
-            int favoriteSchemaId = selected.getSchemaId();
-            boolean favoriteValue = selected.getFavorite();
             // The local state and the LiveData are already changed. A failed request posts only
             // the error message and does not roll them back.
-            composite.add(((DataRepository) repository).setFavorite(favoriteCameraId, favoriteSchemaId, favoriteValue).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
+            disposables.add(((DataRepository) cameraRepository).setFavorite(selected.getCameraId(), selected.getSchemaId(), selected.getFavorite()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object result) {
                     // The result is not used
@@ -808,12 +774,7 @@ public final class CameraViewModel extends ViewModel {
         // With no selected image nothing is requested, and loading, the index and the dates keep
         // their previous values.
         if (selectedId != -1L) {
-            io.reactivex.disposables.CompositeDisposable composite = disposables;
-            Repository repository = cameraRepository;
-            String url = cameraUrl;
-
-            Long structureId = selectedId;
-            composite.add(((DataRepository) repository).getStructure(url, structureId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
+            disposables.add(((DataRepository) cameraRepository).getStructure(cameraUrl, selectedId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object disposable) {
                     CameraViewModel.this.getLoading().setValue(true);
@@ -891,11 +852,8 @@ public final class CameraViewModel extends ViewModel {
     }
 
     public final void emitCameraUrl() {
-        MutableLiveData<Event<String>> target = shareUrlEvents;
-        String url = cameraUrl;
-
         // The URL is wrapped as is, so a camera URL that was never set is sent as null.
-        target.postValue(new Event(url));
+        shareUrlEvents.postValue(new Event(cameraUrl));
     }
 
     public final void showDetails(View view) {

@@ -18,7 +18,7 @@ public final class LogoMapper<T, R> implements Function<T, R> {
     @Override
     @SuppressWarnings("unchecked")
     public R apply(T it) {
-        if ((Long) it != null) {
+        if (it != null) {
             return (R) this.info;
         }
         Intrinsics.throwJavaNpe("it");

@@ -25,7 +25,7 @@ public final class LogoRotator {
 
     // Emits each logo after the previous logo's duration, cycling through the list forever.
     public final Observable<SettingsModel.LogoInfo> getLogoSequence(List<SettingsModel.LogoInfo> logos) {
-        // delay.e is shared by all logos and is never reset on repeat. The first logo waits 0 s,
+        // delay.element is shared by all logos and is never reset on repeat. The first logo waits 0 s,
         // and each later one waits for the previous logo's duration. For example, durations 5 and
         // 3 emit at 0, 5, 8 and 13 s.
         Ref.LongRef delay = new Ref.LongRef();

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class LogoTimerMapper<T, R> implements Function {
+public final class LogoTimerMapper implements Function {
     public final Ref.LongRef delay;
 
     public LogoTimerMapper(Ref.LongRef delay) {
@@ -22,7 +22,7 @@ public final class LogoTimerMapper<T, R> implements Function {
         if (logo != null) {
             // The timer must be built before delay.element is overwritten. Swapping these two lines
             // would delay each logo by its own duration instead of the previous one's.
-            Observable timer = Observable.timer((long) this.delay.element, TimeUnit.SECONDS).map(new LogoMapper<>(logo));
+            Observable timer = Observable.timer(this.delay.element, TimeUnit.SECONDS).map(new LogoMapper<>(logo));
             this.delay.element = logo.getDuration();
             return timer;
         }

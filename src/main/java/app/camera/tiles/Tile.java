@@ -75,12 +75,12 @@ public final class Tile {
             Intrinsics.throwJavaNpe("rec");
             throw null;
         } else if (this.tileX != null && this.tileY != null) {
-            Float f = this.scale;
-            if (f == null) {
+            Float scale = this.scale;
+            if (scale == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            float value = f.floatValue() * tileSize;
+            float value = scale.floatValue() * tileSize;
             this.bounds.left = rec.left + ((float) this.tileX.intValue() * value);
             this.bounds.top = rec.top + ((float) this.tileY.intValue() * value);
             this.bounds.bottom = this.bounds.top + value;

@@ -17,7 +17,7 @@ public final class TileGrid {
 
     public final int getColumnCount() {
         // Taken from the first row only, so every row must have the same length.
-        return !tiles.isEmpty() ? ((ArrayList) tiles.get(0)).size() : 0;
+        return !tiles.isEmpty() ? tiles.get(0).size() : 0;
     }
 
     /**
@@ -25,8 +25,8 @@ public final class TileGrid {
      * IndexOutOfBoundsException.
      */
     public final Tile getTile(int x, int y) {
-        Object obj = ((ArrayList) tiles.get(x)).get(y);
-        Intrinsics.checkExpressionValueIsNotNull(obj, "tiles[x][y]");
-        return (Tile) obj;
+        Tile tile = tiles.get(x).get(y);
+        Intrinsics.checkExpressionValueIsNotNull(tile, "tiles[x][y]");
+        return tile;
     }
 }

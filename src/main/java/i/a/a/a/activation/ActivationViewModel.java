@@ -94,7 +94,7 @@ public final class ActivationViewModel extends ViewModel {
         Repository repository = this.repository;
         String instanceKey = localDataManager.getInstanceKey();
         String languageCode = languageManager.getLanguageCode();
-        // Each call overwrites disposable, so b() can dispose only the most recent activation.
+        // Each call overwrites disposable, so onCleared() can dispose only the most recent activation.
         disposable = ((DataRepository) repository).initData(key, instanceKey, languageCode).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer() {
                     @Override
