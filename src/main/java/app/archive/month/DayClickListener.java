@@ -2,7 +2,6 @@ package app.archive.month;
 
 import android.view.View;
 
-import app.archive.month.DayItem;
 
 /**
  * Moves the single selection in MonthAdapter from the old position to the clicked one.

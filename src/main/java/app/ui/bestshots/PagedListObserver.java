@@ -2,7 +2,6 @@ package app.ui.bestshots;
 
 import com.lorbera.roundshot.ui.bestshots.BestShotsFragment;
 
-import java.util.List;
 
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
