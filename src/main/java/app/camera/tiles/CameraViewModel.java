@@ -627,7 +627,7 @@ public final class CameraViewModel extends ViewModel {
                         }
 
                         if (existing == null) {
-                            timber.log.Timber.d("REFRESH added image, id:" + image.getId(), new Object[0]);
+                            timber.log.Timber.d("REFRESH added image, id:" + image.getId());
                             // New images go to the front in response order. For example, new
                             // [A, B] over loaded [C] gives [A, B, C].
                             CameraViewModel.this.images.add(added, image);
@@ -648,13 +648,13 @@ public final class CameraViewModel extends ViewModel {
                     } else {
                         // A viewer already on the newest image stays at index 0 and so moves to
                         // the image just prepended.
-                        timber.log.Timber.d("REFRESH jump to first", new Object[0]);
+                        timber.log.Timber.d("REFRESH jump to first");
                         CameraViewModel.this.currentIndex = 0;
                         CameraViewModel.this.getIndexLive().postValue(0);
                     }
                 }
 
-                timber.log.Timber.d("REFRESH", new Object[0]);
+                timber.log.Timber.d("REFRESH");
             }
         }, new io.reactivex.functions.Consumer() {
             @Override
