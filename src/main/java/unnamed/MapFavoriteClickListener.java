@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.lorbera.roundshot.data.repository.model.MapModel;
-import com.lorbera.roundshot.ui.main.MainFragment;
 
 import app.main.listeners.FragmentHolder;
 import app.main.listeners.MainFragmentDirections;

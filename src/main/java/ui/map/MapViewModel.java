@@ -48,13 +48,13 @@ public final class MapViewModel extends ViewModel {
                     MapModel model = (MapModel) element;
                     // A camera is dropped if either coordinate is exactly 0, so one lying on the
                     // equator or the prime meridian is left off the map too.
-                    boolean hasLocation = model.getCameraLocation().getLongitude() != (double) 0.0F && model.getCameraLocation().getLatitude() != (double) 0.0F;
+                    boolean hasLocation = model.getCameraLocation().getLongitude() != 0.0 && model.getCameraLocation().getLatitude() != 0.0;
                     if (hasLocation) {
                         filtered.add(element);
                     }
                 }
 
-                List withLocation = (List) filtered;
+                List withLocation = filtered;
                 filtered = new ArrayList();
                 Iterator locatedIterator = withLocation.iterator();
 
@@ -68,10 +68,9 @@ public final class MapViewModel extends ViewModel {
                     }
                 }
 
-                List forCustomer = (List) filtered;
-                Iterable forCustomerIterable = (Iterable) forCustomer;
-                maps = (Iterable<MapModel>) (new ArrayList(CollectionsKt.collectionSizeOrDefault(forCustomerIterable, 10)));
-                Iterator itemIterator = forCustomerIterable.iterator();
+                List forCustomer = filtered;
+                maps = new ArrayList(CollectionsKt.collectionSizeOrDefault(forCustomer, 10));
+                Iterator itemIterator = forCustomer.iterator();
 
                 while (itemIterator.hasNext()) {
                     Object item = itemIterator.next();
@@ -85,7 +84,7 @@ public final class MapViewModel extends ViewModel {
                 result = (Collection) maps;
             } else {
                 // With no maps, observers receive null rather than an empty list.
-                result = (Collection) null;
+                result = null;
             }
 
             // setValue must be called on the main thread, so loadCameras has to run there.
@@ -96,7 +95,7 @@ public final class MapViewModel extends ViewModel {
     }
 
     public final LiveData<List<CameraClusterItem>> getCameras() {
-        return (LiveData<List<CameraClusterItem>>) this.cameras;
+        return this.cameras;
     }
 
     public final MutableLiveData<Location> getLocation() {
@@ -104,7 +103,7 @@ public final class MapViewModel extends ViewModel {
     }
 
     public final LiveData<MapFragment.MapState> getEvents() {
-        return (LiveData<MapFragment.MapState>) this.events;
+        return this.events;
     }
 
     public final void postMapEvent(boolean enabled) {

@@ -7,7 +7,6 @@ import android.location.Location;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.lorbera.roundshot.ui.main.MainFragment;
 
 public final class LocationUpdateCallback extends LocationCallback {
     public final CurrentLocationListener owner;

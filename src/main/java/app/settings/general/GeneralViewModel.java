@@ -96,7 +96,7 @@ public final class GeneralViewModel extends androidx.lifecycle.ViewModel {
     android.view.View view) {
         // The payload is always true. Observers react to the arrival of the event, not to its
         // value.
-        resetEvent.setValue(new Event<>(Boolean.valueOf(true)));
+        resetEvent.setValue(new Event<>(true));
     }
     
     public GeneralViewModel(@org.jetbrains.annotations.NotNull()

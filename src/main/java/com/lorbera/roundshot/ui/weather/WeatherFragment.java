@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import app.di.ViewModelFactory;
 
 import java.util.HashMap;
 
-import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,20 +62,15 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
         }
         // The injected factory must be set before this step, because the view model is obtained
         // through it with this fragment as scope.
-        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(WeatherViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
-        this.viewModel = (WeatherViewModel) model;
+        this.viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(WeatherViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(this.viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
         WeatherBinding weatherBinding = this.binding;
         if (weatherBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        WeatherViewModel weatherViewModel = this.viewModel;
-        if (weatherViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-        }
         // The view model is handed to the binding only once it is assigned. The binding already
         // exists because onCreateView runs before onActivityCreated.
-        weatherBinding.setViewModel(weatherViewModel);
+        weatherBinding.setViewModel(this.viewModel);
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         this.adapter = new WeatherDaysAdapter(context);
@@ -87,38 +80,18 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler");
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        WeatherDaysAdapter weatherDaysAdapter = this.adapter;
-        if (weatherDaysAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-        }
-        recyclerView.setAdapter(weatherDaysAdapter);
-        WeatherViewModel weatherViewModel2 = this.viewModel;
-        if (weatherViewModel2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-        }
+        recyclerView.setAdapter(this.adapter);
         // Observers are registered with the view's lifecycle owner rather than the fragment
         // itself, so each recreated view registers its own pair.
-        weatherViewModel2.getForecast().observe(getViewLifecycleOwner(), new WeatherDaysObserver(this));
-        WeatherViewModel weatherViewModel3 = this.viewModel;
-        if (weatherViewModel3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-        }
-        weatherViewModel3.getCurrentWeather().observe(getViewLifecycleOwner(), new WeatherModelObserver(this));
+        this.viewModel.getForecast().observe(getViewLifecycleOwner(), new WeatherDaysObserver(this));
+        this.viewModel.getCurrentWeather().observe(getViewLifecycleOwner(), new WeatherModelObserver(this));
         // With no arguments, no weather update is requested.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            Bundle it = arguments;
-            WeatherViewModel weatherViewModel4 = this.viewModel;
-            if (weatherViewModel4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            }
-            WeatherFragmentArgs.Companion companion = WeatherFragmentArgs.Companion;
-            Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            WeatherFragmentArgs weatherFragmentArgs = companion.create(it);
-            WeatherFragmentArgs stationArgs = WeatherFragmentArgs.Companion.create(it);
+            WeatherFragmentArgs weatherFragmentArgs = WeatherFragmentArgs.Companion.create(arguments);
             // Both the day list and the station name are read from the same weather argument,
             // after both observers are registered.
-            weatherViewModel4.updateWeather(weatherFragmentArgs.weather.getDays(), stationArgs.weather.getStationName());
+            this.viewModel.updateWeather(weatherFragmentArgs.weather.getDays(), weatherFragmentArgs.weather.getStationName());
         }
     }
 
@@ -127,22 +100,12 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
         if (layoutInflater == null) {
             Intrinsics.throwJavaNpe("inflater");
         }
-        // This must be the fragment_weather layout, because the cast below relies on the mapper
+        // This must be the fragment_weather layout, because the binding below relies on the mapper
         // returning a WeatherBinding for it.
-        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_weather, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026eather, container, false)");
-        this.binding = (WeatherBinding) inflated;
-        WeatherBinding weatherBinding = this.binding;
-        if (weatherBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-        weatherBinding.setLifecycleOwner(this);
-        WeatherBinding weatherBinding2 = this.binding;
-        if (weatherBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-        View view = weatherBinding2.getRoot();
-        return view;
+        this.binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_weather, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(this.binding, "DataBindingUtil.inflate(\u2026eather, container, false)");
+        this.binding.setLifecycleOwner(this);
+        return this.binding.getRoot();
     }
 
     // Views looked up by id, kept until the fragment's view is destroyed.
@@ -158,20 +121,19 @@ public final class WeatherFragment extends Fragment implements HasFragmentInject
         }
         View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(id);
+            view = root.findViewById(id);
             this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.lorbera.roundshot.global.R;
 
@@ -21,7 +20,6 @@ import app.legal.LegalViewModel;
 
 import java.util.HashMap;
 
-import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -143,9 +141,8 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
         super.onActivityCreated(bundle);
         ViewModelFactory<LegalViewModel> viewModelFactory = this.viewModelFactory;
         if (viewModelFactory != null) {
-            ViewModel created = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(LegalViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull(created, "ViewModelProviders.of(th…ider).get(VM::class.java)");
-            this.viewModel = (LegalViewModel) created;
+            this.viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(LegalViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(this.viewModel, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             // Requires onCreateView to have assigned binding first. The view model is set before
             // actions are observed.
             LegalInfoBinding legalInfoBinding = this.binding;
@@ -173,21 +170,10 @@ public final class LegalFragment extends BaseFragment implements HasFragmentInje
             throw null;
         }
         // Not attached to the container here; the fragment manager attaches the returned view.
-        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_legal, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…_legal, container, false)");
-        this.binding = (LegalInfoBinding) inflated;
-        LegalInfoBinding legalInfoBinding = this.binding;
-        if (legalInfoBinding != null) {
-            legalInfoBinding.setLifecycleOwner(this);
-            LegalInfoBinding legalInfoBinding2 = this.binding;
-            if (legalInfoBinding2 != null) {
-                return legalInfoBinding2.getRoot();
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        this.binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_legal, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(this.binding, "DataBindingUtil.inflate(…_legal, container, false)");
+        this.binding.setLifecycleOwner(this);
+        return this.binding.getRoot();
     }
 
     @Override
