@@ -41,11 +41,11 @@ public class DetailsWebBinding extends DetailsWebBaseBinding {
         // title first.
         super(bindingComponent, view, 1, (TextView) bindings[2], (TextView) bindings[1], (WebView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.title.setTag((Object) null);
+        this.title.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
-        constraintLayout.setTag((Object) null);
-        this.subtitle.setTag((Object) null);
+        constraintLayout.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -22,7 +22,7 @@ public class RadioButtonItemBinding extends RadioButtonBinding {
         // passed to super matches the single local id 0.
         super(bindingComponent, view, 1, (RadioButton) ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds)[0]);
         this.mDirtyFlags = -1L;
-        this.radioButton.setTag((Object) null);
+        this.radioButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -66,11 +66,11 @@ public class RegionPickerBinding extends RegionPickerBaseBinding {
         // toolbar (3) and separator (4) come from sViewsWithIds.
         super(bindingComponent, view, 0, (ImageButton) bindings[1], (RecyclerView) bindings[6], (RecyclerView) bindings[5], (ImageButton) bindings[2], (View) bindings[4], (ConstraintLayout) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.backButton.setTag((Object) null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[0];
-        this.rootLayout = constraintLayout2;
-        constraintLayout2.setTag((Object) null);
-        this.confirmButton.setTag((Object) null);
+        this.backButton.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
