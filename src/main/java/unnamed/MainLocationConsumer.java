@@ -26,26 +26,25 @@ public final class MainLocationConsumer implements Observer {
     public final void onChanged(Object t) {
         switch (this.kind) {
             case 0: {
-                Integer num = (Integer) t;
-                // A null id still navigates, with a null id argument. Otherwise the id is passed
-                // as text, so 42 becomes "42".
-                androidx.navigation.NavDirections directions = num != null
-                        ? MainFragmentDirections.Companion.actionToAroundMe(String.valueOf(num.intValue()))
+                Integer distance = (Integer) t;
+                // A null distance still navigates, with a null argument. Otherwise the distance is
+                // passed as text, so 42 becomes "42".
+                androidx.navigation.NavDirections directions = distance != null
+                        ? MainFragmentDirections.Companion.actionToAroundMe(String.valueOf(distance.intValue()))
                         : MainFragmentDirections.Companion.actionToAroundMe((String) null);
                 androidx.navigation.fragment.NavHostFragment.findNavController((MainFragment) this.fragment).navigate(directions);
                 return;
             }
             case 1: {
-                Integer it = (Integer) t;
-                // Kind 1 ignores a null id.
-                if (it != null) {
-                    int idCity = it.intValue();
+                Integer distance = (Integer) t;
+                // Kind 1 ignores a null distance.
+                if (distance != null) {
                     MainFragment mainFragment = (MainFragment) this.fragment;
                     FusedLocationProviderClient fusedLocationProviderClient = mainFragment.fusedLocationClient;
                     // The result arrives asynchronously. On success CurrentLocationListener gets
-                    // the city id, and on failure LocationFailureListener is called.
+                    // the distance, and on failure LocationFailureListener is called.
                     fusedLocationProviderClient.getLastLocation()
-                            .addOnSuccessListener(new CurrentLocationListener(mainFragment, idCity))
+                            .addOnSuccessListener(new CurrentLocationListener(mainFragment, distance))
                             .addOnFailureListener(new LocationFailureListener(mainFragment));
                 }
                 return;

@@ -50,7 +50,7 @@ public final class MapFavoriteClickListener implements View.OnClickListener {
                         int index = position.intValue();
                         holder.fragment.getCameraAdapter().notifyItemChanged(index);
                     }
-                    holder.fragment.getViewModel().loadMarkerDetails(currentCameraId, currentSchemaId, isFavorite);
+                    holder.fragment.getViewModel().toggleFavorite(currentCameraId, currentSchemaId, isFavorite);
                 }
                 camera.setFavorite(!camera.getFavorite());
                 return;

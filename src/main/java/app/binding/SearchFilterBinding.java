@@ -48,7 +48,7 @@ public class SearchFilterBinding extends SearchFilterBaseBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.updateScrollPosition(view);
+            this.viewModel.openAroundMe(view);
         }
     }
 

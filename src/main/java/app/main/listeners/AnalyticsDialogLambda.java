@@ -16,9 +16,9 @@ public final class AnalyticsDialogLambda extends kotlin.jvm.internal.Lambda<kotl
     }
 
     @Override
-    public kotlin.Unit invoke(Boolean obj) {
+    public kotlin.Unit invoke(Boolean show) {
         // Only true shows the dialog; a null argument throws on unboxing.
-        if (((Boolean) obj).booleanValue()) {
+        if (show.booleanValue()) {
             MainFragment mainFragment = this.fragment;
             DismissClickListener dismissClickListener = DismissClickListener.INSTANCE;
             AnalyticsDialogClickListener analyticsDialogClickListener = new AnalyticsDialogClickListener(this);

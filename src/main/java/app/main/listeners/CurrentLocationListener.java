@@ -16,16 +16,16 @@ import com.lorbera.roundshot.ui.main.MainFragment;
 import unnamed.LocationSettingsDialogListener;
 
 /**
- * Handles the last known location; schemaId is passed to every distance filter run here or by the
+ * Handles the last known location; distance is passed to every distance filter run here or by the
  * update callback.
  */
-public final class CurrentLocationListener<TResult> implements OnSuccessListener<Location> {
+public final class CurrentLocationListener implements OnSuccessListener<Location> {
     public final MainFragment fragment;
-    public final int schemaId;
+    public final int distance;
 
-    public CurrentLocationListener(MainFragment mainFragment, int schemaId) {
+    public CurrentLocationListener(MainFragment mainFragment, int distance) {
         this.fragment = mainFragment;
-        this.schemaId = schemaId;
+        this.distance = distance;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CurrentLocationListener<TResult> implements OnSuccessListener
         // A cached fix is used at once, and no new updates are requested.
         if (location != null) {
             this.fragment.updateAroundMeUi(true);
-            this.fragment.getViewModel().filterByDistance(location, this.schemaId);
+            this.fragment.getViewModel().filterByDistance(location, this.distance);
             return;
         }
         // No last known location: either ask for GPS or request a fresh fix.
@@ -56,20 +56,20 @@ public final class CurrentLocationListener<TResult> implements OnSuccessListener
                 throw null;
             }
             // The request asks for an update every 10,000 ms and accepts them as often as every
-            // 5,000 ms. Priority 100 is the library's high-accuracy value.
-            LocationRequest create = LocationRequest.create();
-            if (create != null) {
-                create.setInterval(10000);
-                create.setFastestInterval(5000);
-                create.setPriority(100);
+            // 5,000 ms, at high accuracy.
+            LocationRequest request = LocationRequest.create();
+            if (request != null) {
+                request.setInterval(10000);
+                request.setFastestInterval(5000);
+                request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             }
-            String string = this.fragment.getString(R.string.dialog_location_loading);
-            DialogUtils.showProgress(this.fragment, string);
+            String message = this.fragment.getString(R.string.dialog_location_loading);
+            DialogUtils.showProgress(this.fragment, message);
             FusedLocationProviderClient locationClient = this.fragment.fusedLocationClient;
             if (locationClient != null) {
                 // The callback removes itself after its first non-null result, so this request
                 // yields one batch.
-                locationClient.requestLocationUpdates(create, new LocationUpdateCallback(this), null);
+                locationClient.requestLocationUpdates(request, new LocationUpdateCallback(this), null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                 throw null;

@@ -17,11 +17,10 @@ public final class FavoriteObserver implements Observer {
     public void onChanged(Object o) {
         // The flag updates the UI first, then it is persisted, then the list is refiltered with
         // it.
-        Boolean bool = (Boolean) o;
-        MainFragment mainFragment = this.fragment;
-        Intrinsics.checkExpressionValueIsNotNull(bool, "isFavorite");
-        MainFragment.updateFavouritesUi(mainFragment, bool.booleanValue());
-        this.fragment.getViewModel().persistFavoriteFilter(bool.booleanValue());
+        Boolean isFavorite = (Boolean) o;
+        Intrinsics.checkExpressionValueIsNotNull(isFavorite, "isFavorite");
+        MainFragment.updateFavouritesUi(this.fragment, isFavorite.booleanValue());
+        this.fragment.getViewModel().persistFavoriteFilter(isFavorite.booleanValue());
         this.fragment.getViewModel().filterFavorites();
     }
 }

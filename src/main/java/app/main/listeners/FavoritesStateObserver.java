@@ -29,7 +29,7 @@ public final class FavoritesStateObserver implements Observer {
         } else if (favoriteEvent instanceof FavoriteEvent.ChangeFavoriteEvent) {
             // A null favorites value throws. A false one skips refiltering but still makes the
             // same closing call as the done event.
-            Boolean favorites = (Boolean) this.fragment.getViewModel().getFavoriteFilter().getValue();
+            Boolean favorites = this.fragment.getViewModel().getFavoriteFilter().getValue();
             if (favorites != null) {
                 Intrinsics.checkExpressionValueIsNotNull(favorites, "viewModel.favorites.value!!");
                 // Only the favorites view needs refiltering after a change.

@@ -19,15 +19,14 @@ public final class LocationFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception exception) {
         // A null exception throws without showing a message or clearing anything.
-        if (exc != null) {
-            MainFragment mainFragment = this.fragment;
-            View view = mainFragment.getBinding().getRoot();
+        if (exception != null) {
+            View view = this.fragment.getBinding().getRoot();
             Intrinsics.checkExpressionValueIsNotNull(view, "binding.root");
-            String string = this.fragment.getString(R.string.around_me_no_location);
-            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.around_me_no_location)");
-            DialogUtils.showSnackbar(mainFragment, view, string);
+            String message = this.fragment.getString(R.string.around_me_no_location);
+            Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.around_me_no_location)");
+            DialogUtils.showSnackbar(this.fragment, view, message);
             // Distance filtering is cleared after the message, because no location could be
             // obtained.
             this.fragment.clearDistance();

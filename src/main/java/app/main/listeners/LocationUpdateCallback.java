@@ -19,12 +19,12 @@ public final class LocationUpdateCallback extends LocationCallback {
     public void onLocationResult(LocationResult locationResult) {
         // A null result is ignored and the updates keep running; only a non-null result ends them.
         if (locationResult != null) {
-            // Every location in the batch reruns the distance filter with the same schema id.
+            // Every location in the batch reruns the distance filter with the same distance.
             for (Location location : locationResult.getLocations()) {
                 this.owner.fragment.updateAroundMeUi(true);
                 SearchViewModel viewModel = this.owner.fragment.getViewModel();
                 Intrinsics.checkExpressionValueIsNotNull(location, "currentLocation");
-                viewModel.filterByDistance(location, this.owner.schemaId);
+                viewModel.filterByDistance(location, this.owner.distance);
             }
             // The done event is posted even when the batch held no locations.
             this.owner.fragment.getViewModel().getActionEvent().setValue(FavoriteEvent.DoneEvent.INSTANCE);

@@ -24,12 +24,12 @@ class SearchViewModel(
 
     val favoriteFilter = MutableLiveData<Boolean>()
     val searchQuery = MutableLiveData<String>()
-    val selectedPosition = MutableLiveData<Int?>()
+    val aroundMeDistance = MutableLiveData<Int?>()
     val actionEvent = MutableLiveData<FavoriteEvent>()
     val models = MutableLiveData<List<MapModel>?>()
-    private val _scrollPosition = MutableLiveData<Int?>()
-    val scrollPosition: LiveData<Int?>
-        get() = _scrollPosition
+    private val _aroundMeRequest = MutableLiveData<Int?>()
+    val aroundMeRequest: LiveData<Int?>
+        get() = _aroundMeRequest
     val errorMessage = MutableLiveData<Event<String>>()
     val onboardingEvent = MutableLiveData<Event<Boolean>>()
 
@@ -111,8 +111,8 @@ class SearchViewModel(
         }
     }
 
-    fun clearSelection(){
-        selectedPosition.setValue(null)
+    fun clearDistance(){
+        aroundMeDistance.setValue(null)
     }
 
     fun showAllModels(){
@@ -129,12 +129,12 @@ class SearchViewModel(
         models.setValue(resultList?.toList())
     }
 
-    fun updateScrollPosition(view: View){
-        _scrollPosition.setValue(selectedPosition.value)
+    fun openAroundMe(view: View){
+        _aroundMeRequest.setValue(aroundMeDistance.value)
 
     }
 
-    fun loadMarkerDetails(cameraId: Int, schemaId: Int, isFavorite: Boolean) {
+    fun toggleFavorite(cameraId: Int, schemaId: Int, isFavorite: Boolean) {
         // Sends the toggled state, not the current one. Only the latest subscription is kept for
         // disposal in onCleared, and errors without a message are dropped.
         searchDisposable = repository
@@ -150,8 +150,8 @@ class SearchViewModel(
                 })
     }
 
-    fun selectPosition(position: Int){
-        selectedPosition.setValue(position)
+    fun selectDistance(distance: Int){
+        aroundMeDistance.setValue(distance)
     }
 
     // distance is in kilometres, or in miles when the unit is not metric

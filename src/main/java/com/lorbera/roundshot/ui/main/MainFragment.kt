@@ -36,7 +36,7 @@ import app.main.listeners.FragmentHolder
 import app.main.listeners.CameraListObserver
 import app.main.listeners.MainFragmentArgs
 import app.main.listeners.MotionTransitionListener
-import app.main.listeners.SearchFocusListener2
+import app.main.listeners.SearchFocusChangeListener
 import app.main.listeners.SearchQueryLambda
 import app.main.listeners.SearchQueryListener
 import app.main.listeners.SearchViewModel
@@ -44,7 +44,7 @@ import unnamed.MainFragmentClickListener
 import unnamed.MainLocationConsumer
 import app.ui.base.BaseFragment
 import app.ui.base.DialogUtils
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar as SoftInputStateHolder
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import app.analytics.EventObserver
 import ui.cameralist.CameraAdapter
 import ui.cameralist.CameraSpacingDecoration
@@ -55,7 +55,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
     lateinit var viewModelInjectionFactory: ViewModelFactory<SearchViewModel>
 
     @Inject
-    lateinit var permissionHelper: SoftInputStateHolder
+    lateinit var keyboardUnregistrar: Unregistrar
 
     lateinit var viewModel: SearchViewModel
 
@@ -114,7 +114,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
         // Keeps the search field expanded instead of collapsing it to an icon.
         requireView().findViewById<SearchView>(R.id.et_search).isIconifiedByDefault = false
         requireView().findViewById<SearchView>(R.id.et_search).setOnQueryTextFocusChangeListener(
-            SearchFocusListener2(this)
+            SearchFocusChangeListener(this)
         )
 
         requireView().findViewById<SearchView>(R.id.et_search).setOnQueryTextListener(SearchQueryListener(this))
@@ -166,9 +166,9 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
 
         viewModel.favoriteFilter.observe(viewLifecycleOwner, FavoriteObserver(this))
 
-        viewModel.scrollPosition.observe(viewLifecycleOwner, MainLocationConsumer(0, this))
+        viewModel.aroundMeRequest.observe(viewLifecycleOwner, MainLocationConsumer(0, this))
 
-        viewModel.selectedPosition.observe(
+        viewModel.aroundMeDistance.observe(
             viewLifecycleOwner,
             MainLocationConsumer(1, this)
         )
@@ -209,7 +209,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
             // itself resumes the fragment, so a denial would reopen the prompt in a loop.
             permissionDenied = true
 
-            viewModel.clearSelection()
+            viewModel.clearDistance()
 
             DialogUtils.showSnackbar(
                 this,
@@ -294,7 +294,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
         super.onResume()
 
         // A "distance" argument means around-me is active. The value must parse as an Int for
-        // selectPosition.
+        // selectDistance.
         if (arguments?.getString("distance") != null) {
 
             if (ContextCompat.checkSelfPermission(
@@ -302,7 +302,7 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                arguments?.getString("distance")?.let { viewModel.selectPosition(it.toInt()) }
+                arguments?.getString("distance")?.let { viewModel.selectDistance(it.toInt()) }
             } else {
                 if (!permissionDenied)
                     requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 101)
@@ -350,9 +350,9 @@ class MainFragment : BaseFragment(), HasFragmentInjector {
 
     fun clearDistance() {
         updateAroundMeUi(false)
-        // Removing the argument stops the next onResume from selecting the position again.
+        // Removing the argument stops the next onResume from selecting the distance again.
         arguments?.remove("distance")
-        viewModel.clearSelection()
+        viewModel.clearDistance()
     }
 
     companion object {

@@ -11,7 +11,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
  * Raises the search section while the field has focus and lowers it on focus loss. The keyboard
  * listener registered on focus is kept on the fragment so the focus-loss branch can unregister it.
  */
-class SearchFocusListener2(@JvmField val fragment: MainFragment) : View.OnFocusChangeListener {
+class SearchFocusChangeListener(@JvmField val fragment: MainFragment) : View.OnFocusChangeListener {
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
@@ -26,12 +26,12 @@ class SearchFocusListener2(@JvmField val fragment: MainFragment) : View.OnFocusC
             // Each focus gain registers a new listener and overwrites the stored reference.
             val listener = SearchFocusListener(fragment)
             // Throws if the window's soft input mode is SOFT_INPUT_ADJUST_NOTHING
-            fragment.permissionHelper = KeyboardVisibilityEvent.registerEventListener(activity, listener)
+            fragment.keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(activity, listener)
         } else {
-            val permissionHelper = fragment.permissionHelper
+            val keyboardUnregistrar = fragment.keyboardUnregistrar
             // Null when focus is lost before any focus gain stored a listener; the reference is
             // not cleared after unregistering.
-            permissionHelper?.unregister()
+            keyboardUnregistrar?.unregister()
             val searchSection: View = fragment.findCachedView(ViewIds.search_section)
             searchSection.elevation = fragment.resources.getDimension(R.dimen.card_item_spacing2)
             (fragment.view as MotionLayout).transitionToStart()
