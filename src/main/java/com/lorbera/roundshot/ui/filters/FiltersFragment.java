@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,29 +49,26 @@ public final class FiltersFragment extends BaseFragment {
     super.onActivityCreated(savedInstanceState);
 
     // Scoped to this fragment, so the instance survives configuration changes.
-    viewModel = (FiltersViewModel) ViewModelProviders
+    viewModel = ViewModelProviders
         .of(this, viewModelInjectionFactory)
         .get(FiltersViewModel.class);
 
     // Set in onCreateView, which runs before onActivityCreated.
-    RegionPickerBaseBinding binding = this.binding;
     binding.setViewModel(viewModel);
 
     categoryAdapter = new FilterAdapter();
     categoryAdapter.listener = new CategorySelectListener(this);
-    RecyclerView recycler_categories = (RecyclerView) findCachedView(ViewIds.recycler_categories);
-    // Orientation 1 is vertical, not reversed. The list views exist only once the view is created,
-    // so this lookup depends on onCreateView having run.
-    recycler_categories.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-    RecyclerView recycler_categories2 = (RecyclerView) findCachedView(ViewIds.recycler_categories);
-    recycler_categories2.setAdapter(categoryAdapter);
+    RecyclerView recyclerCategories = (RecyclerView) findCachedView(ViewIds.recycler_categories);
+    // Vertical, not reversed. The list views exist only once the view is created, so this lookup
+    // depends on onCreateView having run.
+    recyclerCategories.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+    recyclerCategories.setAdapter(categoryAdapter);
 
     regionAdapter = new FilterAdapter();
     regionAdapter.listener = new RegionSelectListener(this);
-    RecyclerView recycler_regions = (RecyclerView) findCachedView(ViewIds.recycler_regions);
-    recycler_regions.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-    RecyclerView recycler_regions2 = (RecyclerView) findCachedView(ViewIds.recycler_regions);
-    recycler_regions2.setAdapter(regionAdapter);
+    RecyclerView recyclerRegions = (RecyclerView) findCachedView(ViewIds.recycler_regions);
+    recyclerRegions.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+    recyclerRegions.setAdapter(regionAdapter);
 
     // Observers follow the view lifecycle and stop when the view is destroyed.
     viewModel.getRegionItems().observe(getViewLifecycleOwner(), new FiltersListConsumer(0, this));
@@ -84,9 +80,7 @@ public final class FiltersFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater,  R.layout.fragment_filters, container, false);
-
-    binding = (RegionPickerBaseBinding) viewDataBinding;
+    binding = DataBindingUtil.inflate(inflater,  R.layout.fragment_filters, container, false);
     binding.setLifecycleOwner(this);
     return binding.getRoot();
   }
