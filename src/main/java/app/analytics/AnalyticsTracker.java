@@ -20,9 +20,9 @@ public final class AnalyticsTracker {
     /**
      * Logs event hud_hotspots with the new HUD hotspot state under "state".
      */
-    public final void logHudState(boolean z) {
+    public final void logHudState(boolean visible) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("state", z);
+        bundle.putBoolean("state", visible);
         this.analytics.logEvent("hud_hotspots", bundle);
     }
 
@@ -30,10 +30,10 @@ public final class AnalyticsTracker {
      * Stores the choice before applying it to Firebase, so the constructor can restore it on the
      * next start.
      */
-    public final void setCollectionEnabled(boolean z) {
+    public final void setCollectionEnabled(boolean enabled) {
         SharedPreferences.Editor edit = this.settings.preferences.edit();
-        edit.putBoolean(this.settings.firebaseAnalyticsKey, z);
+        edit.putBoolean(this.settings.firebaseAnalyticsKey, enabled);
         edit.apply();
-        this.analytics.setAnalyticsCollectionEnabled(z);
+        this.analytics.setAnalyticsCollectionEnabled(enabled);
     }
 }

@@ -17,11 +17,11 @@ public final class DateFormatter {
      * Input is epoch seconds, scaled by 1000 for Date. Null yields null. GMT keeps the output
      * independent of the device zone, e.g. 86400 shows 2 January 1970 in the locale's style.
      */
-    public final String formatDate(Long l) {
-        if (l == null) {
+    public final String formatDate(Long seconds) {
+        if (seconds == null) {
             return null;
         }
-        Date date = new Date(l.longValue() * 1000);
+        Date date = new Date(seconds.longValue() * 1000);
         java.text.DateFormat dateFormat = android.text.format.DateFormat.getDateFormat(this.context);
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         return dateFormat.format(date);
@@ -30,11 +30,11 @@ public final class DateFormatter {
     /**
      * Same rules as formatDate, with the locale's time style: 3600 shows 1:00 AM or 01:00.
      */
-    public final String formatTime(Long l) {
-        if (l == null) {
+    public final String formatTime(Long seconds) {
+        if (seconds == null) {
             return null;
         }
-        Date date = new Date(l.longValue() * 1000);
+        Date date = new Date(seconds.longValue() * 1000);
         java.text.DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(this.context);
         timeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         return timeFormat.format(date);

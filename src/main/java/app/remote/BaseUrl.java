@@ -16,8 +16,8 @@ public final class BaseUrl {
             throw null;
         }
         // The base URL is read once from string resources when the object is built.
-        String string = context.getString(R.string.base_url);
-        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.base_url)");
-        this.baseUrl = string;
+        String url = context.getString(R.string.base_url);
+        Intrinsics.checkExpressionValueIsNotNull(url, "context.getString(R.string.base_url)");
+        this.baseUrl = url;
     }
 }

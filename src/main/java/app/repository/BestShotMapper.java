@@ -21,12 +21,12 @@ public final class BestShotMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        BestShotsResponse t = (BestShotsResponse) obj;
-        if (t == null) {
+        BestShotsResponse response = (BestShotsResponse) obj;
+        if (response == null) {
             Intrinsics.throwJavaNpe("bestshots");
             throw null;
         }
-        Iterable bestShots = t.getBestShots();
+        Iterable bestShots = response.getBestShots();
         Collection bestShotModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(bestShots, 10));
         // A null element throws and stops the whole mapping rather than being skipped.
         for (BestShot bestShot : (Iterable<BestShot>) bestShots) {

@@ -14,14 +14,14 @@ public final class FavoriteMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        FavoriteResponse t = (FavoriteResponse) obj;
-        if (t == null) {
+        FavoriteResponse response = (FavoriteResponse) obj;
+        if (response == null) {
             Intrinsics.throwJavaNpe("it");
             throw null;
         }
         // Returns the favorite flag as reported in the response, not the requested value;
         // getData() is not null-checked.
-        return t.getData().getFavorite();
+        return response.getData().getFavorite();
     }
 
 }

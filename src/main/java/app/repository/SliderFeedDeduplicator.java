@@ -20,22 +20,22 @@ public final class SliderFeedDeduplicator<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object obj) {
-        SliderFeedResponse t = (SliderFeedResponse) obj;
-        if (t == null) {
+        SliderFeedResponse response = (SliderFeedResponse) obj;
+        if (response == null) {
             Intrinsics.throwJavaNpe("it");
             throw null;
         }
 
-        Iterable sliderFeed = t.getSliderFeed();
-        Set hashSet = new HashSet();
-        Collection arrayList = new ArrayList();
+        Iterable sliderFeed = response.getSliderFeed();
+        Set seenIds = new HashSet();
+        Collection uniqueSliders = new ArrayList();
         for (Object slider : sliderFeed) {
             // Keeps the first slider for each id in feed order; for example, ids 3, 5, 3, 7 give
             // 3, 5, 7.
-            if (hashSet.add(((Slider) slider).getId())) {
-                arrayList.add(slider);
+            if (seenIds.add(((Slider) slider).getId())) {
+                uniqueSliders.add(slider);
             }
         }
-        return arrayList;
+        return uniqueSliders;
     }
 }

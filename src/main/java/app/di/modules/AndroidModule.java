@@ -44,9 +44,9 @@ public final class AndroidModule {
             Intrinsics.throwJavaNpe("app");
             throw null;
         }
-        // The name "rs_pref" and mode 0 (MODE_PRIVATE) must stay fixed. A different name opens a
-        // separate, empty preferences file.
-        SharedPreferences preferences = app.getSharedPreferences("rs_pref", 0);
+        // The name "rs_pref" and MODE_PRIVATE must stay fixed. A different name opens a separate,
+        // empty preferences file.
+        SharedPreferences preferences = app.getSharedPreferences("rs_pref", Context.MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "app.getSharedPreferences\u2026f\", Context.MODE_PRIVATE)");
         return preferences;
     }

@@ -40,9 +40,9 @@ public final class NetworkModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.readTimeout(30, TimeUnit.SECONDS);
         builder.writeTimeout(30, TimeUnit.SECONDS);
-        OkHttpClient build = builder.build();
-        Intrinsics.checkExpressionValueIsNotNull(build, "builder.build()");
-        return build;
+        OkHttpClient client = builder.build();
+        Intrinsics.checkExpressionValueIsNotNull(client, "builder.build()");
+        return client;
     }
 
     /**
@@ -64,14 +64,14 @@ public final class NetworkModule {
         }
         // The RxJava2 adapter lets ApiService methods return RxJava 2 types, and bodies are parsed with
         // the given Gson.
-        Retrofit build = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(urlProvider.baseUrl)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        Intrinsics.checkExpressionValueIsNotNull(build, "Retrofit.Builder()\n     \u2026e())\n            .build()");
-        return build;
+        Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     \u2026e())\n            .build()");
+        return retrofit;
     }
 
     public final ApiService provideApi(Retrofit retrofit) {
@@ -79,9 +79,9 @@ public final class NetworkModule {
             Intrinsics.throwJavaNpe("retrofit");
             throw null;
         }
-        Object create = retrofit.create(ApiService.class);
-        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ApiService::class.java)");
-        return (ApiService) create;
+        ApiService api = retrofit.create(ApiService.class);
+        Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(ApiService::class.java)");
+        return api;
     }
 
     /**
