@@ -18,13 +18,10 @@ public final class CircleItem {
 
     // Bits 2, 4 and 8 of defaultsMask leave angleOnCircle, x and y unset (null).
     public CircleItem(int id, Double angleOnCircle, Double x, Double y, int defaultsMask) {
-        Double angle = (defaultsMask & 2) != 0 ? null : angleOnCircle;
-        Double posX = (defaultsMask & 4) != 0 ? null : x;
-        Double posY = (defaultsMask & 8) != 0 ? null : y;
         this.id = id;
-        this.angleOnCircle = angle;
-        this.x = posX;
-        this.y = posY;
+        this.angleOnCircle = (defaultsMask & 2) != 0 ? null : angleOnCircle;
+        this.x = (defaultsMask & 4) != 0 ? null : x;
+        this.y = (defaultsMask & 8) != 0 ? null : y;
     }
 
     @Override
