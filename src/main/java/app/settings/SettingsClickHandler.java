@@ -15,8 +15,8 @@ import kotlin.Unit;
 public final class SettingsClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final com.lorbera.roundshot.ui.settings.SettingsFragment fragment;
     
-    @java.lang.Override()
-    public java.lang.Object invoke(java.lang.Object o) {
+    @Override
+    public Object invoke(Object o) {
         SettingsFragment.SettingsState state = (SettingsFragment.SettingsState) o;
         if (state instanceof SettingsFragment.SettingsState.Back) {
             fragment.requireActivity().onBackPressed();

@@ -5,9 +5,9 @@ package app.settings;
  */
 public final class SettingsViewModelProvider implements dagger.internal.Factory {
     
-    @java.lang.Override()
+    @Override
     @org.jetbrains.annotations.NotNull()
-    public java.lang.Object get() {
+    public Object get() {
         return new SettingsViewModel();
     }
 

@@ -17,21 +17,21 @@ public final class CameraClusterItem implements ClusterItem {
     }
 
     @org.jetbrains.annotations.NotNull()
-    @java.lang.Override()
+    @Override
     public com.google.android.gms.maps.model.LatLng getPosition() {
         // A new LatLng is built on every call from the stored coordinates.
         return new LatLng(latitude, longitude);
     }
 
     @org.jetbrains.annotations.Nullable()
-    @java.lang.Override()
-    public java.lang.String getTitle() {
+    @Override
+    public String getTitle() {
         return name;
     }
 
     @Override()
     public boolean equals(@org.jetbrains.annotations.Nullable()
-    java.lang.Object o) {
+    Object o) {
         if (this != o) {
             if (o instanceof CameraClusterItem) {
                 CameraClusterItem other = (CameraClusterItem) o;
@@ -61,15 +61,15 @@ public final class CameraClusterItem implements ClusterItem {
     }
 
     @org.jetbrains.annotations.NotNull()
-    @java.lang.Override()
-    public java.lang.String toString() {
+    @Override
+    public String toString() {
         return new StringBuilder("CameraClusterItem(lat=").append(latitude).append(", lng=").append(longitude)
                 .append(", name=").append(name).append(", cameraId=").append(cameraId).append(", schemaId=")
                 .append(schemaId).append(")").toString();
     }
 
     public CameraClusterItem(double latitude, double longitude, @org.jetbrains.annotations.NotNull()
-    java.lang.String name, int cameraId, int schemaId) {
+    String name, int cameraId, int schemaId) {
         super();
         this.latitude = latitude;
         this.longitude = longitude;
@@ -81,7 +81,7 @@ public final class CameraClusterItem implements ClusterItem {
     public final double latitude;
     public final double longitude;
     @org.jetbrains.annotations.NotNull()
-    public final java.lang.String name;
+    public final String name;
     public final int cameraId;
     public final int schemaId;
 }

@@ -6,7 +6,7 @@ package app.settings.general;
  */
 public final class DismissListener implements android.content.DialogInterface.OnClickListener {
     
-    @java.lang.Override()
+    @Override
     public final void onClick(android.content.DialogInterface dialog, int which) {
         dialog.dismiss();
     }

@@ -9,11 +9,9 @@ import com.lorbera.roundshot.ui.settings.general.GeneralFragment;
 public final class DistanceUnitListener implements android.widget.RadioGroup.OnCheckedChangeListener {
     public final com.lorbera.roundshot.ui.settings.general.GeneralFragment fragment;
     
-    @java.lang.Override()
-    public final void onCheckedChanged(android.widget.RadioGroup group, int i) {
-        GeneralFragment fragment = this.fragment;
-        GeneralViewModel viewModel = fragment.viewModel;
-        viewModel.setDistanceUnit(fragment.unitForRadioId(i));
+    @Override
+    public final void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
+        fragment.viewModel.setDistanceUnit(fragment.unitForRadioId(checkedId));
     }
     
     public DistanceUnitListener(com.lorbera.roundshot.ui.settings.general.GeneralFragment fragment) {

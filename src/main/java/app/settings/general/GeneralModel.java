@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeneralModel {
     @org.jetbrains.annotations.NotNull()
-    public final java.lang.String distanceUnit;
+    public final String distanceUnit;
     public final int autopanSpeed;
     public final int autopanDelay;
     
@@ -20,16 +20,16 @@ public final class GeneralModel {
     }
     
     public GeneralModel(@org.jetbrains.annotations.NotNull()
-    java.lang.String distanceUnit, int autopanSpeed, int autopanDelay) {
+    String distanceUnit, int autopanSpeed, int autopanDelay) {
         super();
         this.distanceUnit = distanceUnit;
         this.autopanSpeed = autopanSpeed;
         this.autopanDelay = autopanDelay;
     }
     
-    @java.lang.Override()
+    @Override
     public boolean equals(@org.jetbrains.annotations.Nullable()
-    java.lang.Object o) {
+    Object o) {
         if (this != o) {
             if (o instanceof GeneralModel) {
                 GeneralModel other = (GeneralModel) o;
@@ -43,7 +43,7 @@ public final class GeneralModel {
         return true;
     }
     
-    @java.lang.Override()
+    @Override
     public int hashCode() {
         String distanceUnit = this.distanceUnit;
         // For example, with a unit hash of 0, speed 2 and delay 3, the hash is (0*31+2)*31+3 = 65.
@@ -52,8 +52,8 @@ public final class GeneralModel {
     }
     
     @org.jetbrains.annotations.NotNull()
-    @java.lang.Override()
-    public java.lang.String toString() {
+    @Override
+    public String toString() {
         return new StringBuilder("GeneralModel(distanceUnit=").append(distanceUnit).append(", autopanSpeed=")
                 .append(autopanSpeed).append(", autopanDelay=").append(autopanDelay).append(")").toString();
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GeneralModelObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final com.lorbera.roundshot.ui.settings.general.GeneralFragment fragment;
     
-    @java.lang.Override()
-    public java.lang.Object invoke(java.lang.Object o) {
+    @Override
+    public Object invoke(Object o) {
         GeneralModel model = (GeneralModel) o;
         // Any unit other than exactly "UNIT_METRIC", including a differently cased one, checks the
         // imperial button.

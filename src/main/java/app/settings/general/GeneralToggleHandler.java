@@ -11,8 +11,8 @@ public final class GeneralToggleHandler extends kotlin.jvm.internal.Lambda imple
     public final com.lorbera.roundshot.ui.settings.general.GeneralFragment fragment;
     
     // Reacts to a reset event by letting the fragment show its reset dialog.
-    @java.lang.Override()
-    public java.lang.Object invoke(java.lang.Object o) {
+    @Override
+    public Object invoke(Object o) {
         GeneralFragment.showResetActivationCodeDialog(fragment);
         return Unit.INSTANCE;
     }

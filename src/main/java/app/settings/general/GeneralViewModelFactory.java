@@ -9,8 +9,8 @@ public final class GeneralViewModelFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<app.analytics.AnalyticsTracker> analyticsHelperProvider;
     
     @org.jetbrains.annotations.NotNull()
-    @java.lang.Override()
-    public java.lang.Object get() {
+    @Override
+    public Object get() {
         return new GeneralViewModel(sharedPreferencesHelperProvider.get(), analyticsHelperProvider.get());
     }
     
