@@ -174,8 +174,8 @@ public final class AppComponent implements ComponentBuilder {
 		firebaseAnalytics = dagger.internal.DoubleCheck.provider(new AnalyticsFactory(androidModule, application));
 		sharedPreferences = dagger.internal.DoubleCheck.provider(new DefaultPreferencesFactory(androidModule, application));
 		// Unlike most neighbours, this is the AppSettingsFactory itself and is not passed through
-		// dagger.internal.DoubleCheck.provider. analyticsTracker, localDataManager and the view-model factories hold this factory
-		// object directly.
+		// dagger.internal.DoubleCheck.provider. analyticsTracker, localDataManager and the
+		// view-model factories hold this factory object directly.
 		appSettings = new AppSettingsFactory(sharedPreferences);
 		// Needs both firebaseAnalytics and appSettings, so it must stay after both
 		// assignments.

@@ -7,7 +7,8 @@ import com.bumptech.glide.Glide;
 import app.image.ImageRequestManager;
 
 /**
- * The app's entry to Glide: request managers come from i.c.a.GeneratedRequestManagerFactory, so they are ImageRequestManagers.
+ * The app's entry to Glide: request managers come from i.c.a.GeneratedRequestManagerFactory, so
+ * they are ImageRequestManagers.
  */
 public final class ImageLoaders {
     private ImageLoaders() {

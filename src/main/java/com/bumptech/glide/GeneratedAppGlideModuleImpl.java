@@ -10,8 +10,8 @@ import java.util.Set;
 
 /**
  * What Glide's annotation processor would write for the app: Glide finds this class by name, runs
- * the app's module and builds its request managers with the app's factory (i.c.a.GeneratedRequestManagerFactory), so that
- * ImageLoaders.with gets an ImageRequestManager.
+ * the app's module and builds its request managers with the app's factory
+ * (i.c.a.GeneratedRequestManagerFactory), so that ImageLoaders.with gets an ImageRequestManager.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     private final CustomTimeOutOkHttpGlideModule appGlideModule = new CustomTimeOutOkHttpGlideModule();
